@@ -16,7 +16,6 @@ import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.ImageData;
 import org.eclipse.swt.graphics.ImageLoader;
-import org.eclipse.swt.internal.Compatibility;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.FileDialog;
 
@@ -233,7 +232,7 @@ public class ImageSaveUtil {
 				imgLoader.save(saveFilePath, fileFormat);
 			} else {
 				// ... otherwise write PNG with the local PNG support classes
-				imgOut = Compatibility.newFileOutputStream(saveFilePath);
+				imgOut = new java.io.FileOutputStream(saveFilePath);
 				// The PNG writer is given the little-endian stream wrapped around the file stream.
 				LEDataOutputStream imgLeOut = new LEDataOutputStream(imgOut);
 				PNGFileFormat fileFormatter = new PNGFileFormat();
