@@ -1,13 +1,18 @@
 package de.galrovex.slimeuml;
 
+import org.eclipse.core.runtime.IAdapterFactory;
 import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.Status;
+import org.eclipse.gef.EditPart;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
+import org.eclipse.ui.views.properties.IPropertySource;
 import org.osgi.framework.BundleContext;
 
 /**
- * The activator of the plug-in: the shared instance, its log and its images.
+ * The activator of the plug-in: the shared instance, its log and its images. It lets the
+ * Properties view reach the property source of the model behind a selected edit part.
  */
 public class SlimeGEFPlugin extends AbstractUIPlugin {
 	private static SlimeGEFPlugin plugin;
@@ -20,6 +25,16 @@ public class SlimeGEFPlugin extends AbstractUIPlugin {
 	public void start(BundleContext context) throws Exception {
 		super.start(context);
 		plugin = this;
+		Platform.getAdapterManager().registerAdapters(new IAdapterFactory() {
+			public <T> T getAdapter(Object part, Class<T> type) {
+				Object model = ((EditPart) part).getModel();
+				return type.isInstance(model) ? type.cast(model) : null;
+			}
+
+			public Class<?>[] getAdapterList() {
+				return new Class<?>[] { IPropertySource.class };
+			}
+		}, EditPart.class);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.dnd.DND;
 import org.eclipse.swt.dnd.DropTargetEvent;
 import org.eclipse.swt.widgets.Display;
-import org.eclipse.ui.views.navigator.LocalSelectionTransfer;
+import org.eclipse.jface.util.LocalSelectionTransfer;
 
 public class ClassDiagramEditor extends DiagramEditor {
 
@@ -49,7 +49,7 @@ public class ClassDiagramEditor extends DiagramEditor {
 
 	public void handleDrop(DropTargetEvent event) {
 
-		LocalSelectionTransfer t = LocalSelectionTransfer.getInstance();
+		LocalSelectionTransfer t = LocalSelectionTransfer.getTransfer();
 		if (((event.operations & DND.DROP_COPY) == DND.DROP_COPY)
 				&& t.isSupportedType(event.currentDataType)) {
 			event.detail = DND.DROP_COPY; // don't do move on source if add

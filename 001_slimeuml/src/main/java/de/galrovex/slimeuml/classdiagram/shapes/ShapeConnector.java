@@ -176,7 +176,9 @@ public class ShapeConnector
 		{
 			cachedPointCount = getPoints().size();
 			MidpointLocator labelLocator = new MidpointLocator(this, (getPoints().size() - 1) / 2);
-			setConstraint(labelFigure, labelLocator);
+			// Set on the layout manager alone: this runs while the connection is routed, and the
+			// revalidate of setConstraint would route it again, without end for fanned links.
+			getLayoutManager().setConstraint(labelFigure, labelLocator);
 		}
 	}
 
