@@ -16,6 +16,7 @@ public class ClassDiagramWizardSelectClassesPage extends WizardPage {
 
 	private ClassSelectGroup fInputGroup;
 	private boolean showAll;
+	private IStructuredSelection selection;
 	private Button btnAddInheritance;
 	private Button btnAddAggregation;
 
@@ -24,6 +25,7 @@ public class ClassDiagramWizardSelectClassesPage extends WizardPage {
 		setTitle("Class/Package Selection");
 		setDescription("Select classes packages to display initially on the diagram.");
 		this.showAll = showAll;
+		this.selection = selection;
 	}
 
 	public void createControl(Composite parent) {
@@ -36,6 +38,7 @@ public class ClassDiagramWizardSelectClassesPage extends WizardPage {
 		composite.setLayoutData(new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL));
 		
 		fInputGroup = new ClassSelectGroup(composite, showAll);
+		fInputGroup.setupBasedOnInitialSelections(selection);
 	
 		btnAddInheritance = new Button(composite, SWT.CHECK);
 		btnAddInheritance.setText("Add Inheritance Relationships");

@@ -97,14 +97,6 @@ public class DiagramEditorTest {
 		return ((ActionRegistry) editor.getAdapter(ActionRegistry.class)).getAction(id);
 	}
 
-	void select(ClassDiagramEditor editor, Object... models) {
-		Object[] parts = new Object[models.length];
-		for (int i = 0; i < models.length; i++)
-			parts[i] = part(editor, models[i]);
-		editor.getGraphicalViewer().setSelection(new StructuredSelection(parts));
-		flush();
-	}
-
 	@Test
 	public void cdxFileOpensInTheDiagramEditor() throws Exception {
 		NoteModel note = add(f.createNoteModel(), 20, 20);
@@ -311,17 +303,6 @@ public class DiagramEditorTest {
 		assertEquals(Arrays.asList("void close()"), shown.getMethodFilters());
 		editor.getEditDomain().getCommandStack().undo();
 		assertTrue(shown.getMethodFilters().isEmpty());
-	}
-
-	static <T extends Control> T find(org.eclipse.swt.widgets.Composite parent, Class<T> type, String text) {
-		for (Control c : parent.getChildren()) {
-			if (type.isInstance(c) && (text == null || text.equals(((Button) c).getText()))) return type.cast(c);
-			if (c instanceof org.eclipse.swt.widgets.Composite) {
-				T found = find((org.eclipse.swt.widgets.Composite) c, type, text);
-				if (found != null) return found;
-			}
-		}
-		return null;
 	}
 
 	@Test

@@ -19,7 +19,11 @@ import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.gef.EditDomain;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.GraphicalViewer;
+import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.events.MouseEvent;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.ui.IWorkbenchPage;
@@ -93,5 +97,25 @@ class Ide {
 		domain.mouseDown(new MouseEvent(event), viewer);
 		domain.mouseUp(new MouseEvent(event), viewer);
 		flush();
+	}
+
+	static void select(ClassDiagramEditor editor, Object... models) {
+		Object[] parts = new Object[models.length];
+		for (int i = 0; i < models.length; i++)
+			parts[i] = part(editor, models[i]);
+		editor.getGraphicalViewer().setSelection(new StructuredSelection(parts));
+		flush();
+	}
+
+	/** The first control of the type below the parent, with the text when one is given. */
+	static <T extends Control> T find(Composite parent, Class<T> type, String text) {
+		for (Control c : parent.getChildren()) {
+			if (type.isInstance(c) && (text == null || text.equals(((Button) c).getText()))) return type.cast(c);
+			if (c instanceof Composite) {
+				T found = find((Composite) c, type, text);
+				if (found != null) return found;
+			}
+		}
+		return null;
 	}
 }

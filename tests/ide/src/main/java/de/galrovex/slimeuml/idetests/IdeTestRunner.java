@@ -11,7 +11,7 @@ import org.junit.runner.notification.Failure;
  * closes the workbench and exits, with status 1 when a test failed.
  */
 public class IdeTestRunner implements IStartup {
-	static final Class<?>[] TESTS = { PluginStartTest.class, DiagramEditorTest.class };
+	static final Class<?>[] TESTS = { PluginStartTest.class, DiagramEditorTest.class, JavaDiagramTest.class };
 
 	public void earlyStartup() {
 		PlatformUI.getWorkbench().getDisplay().asyncExec(() -> {
