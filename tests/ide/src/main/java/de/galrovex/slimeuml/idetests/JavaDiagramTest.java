@@ -140,6 +140,28 @@ public class JavaDiagramTest {
 		return null;
 	}
 
+	/**
+	 * Once the dialog that the next step opens is up, ticks or selects the tree item of the element
+	 * and presses the button.
+	 */
+	static void answerNextDialog(Object element, boolean tick, String button) {
+		Display.getCurrent().asyncExec(() -> {
+			Shell shell = Display.getCurrent().getActiveShell();
+			Tree tree = find(shell, Tree.class, null);
+			TreeItem item = expandTo(tree, tree.getItems(), element);
+			Event event = new Event();
+			event.item = item;
+			if (tick) {
+				item.setChecked(true);
+				event.detail = SWT.CHECK;
+			} else {
+				tree.setSelection(item);
+			}
+			tree.notifyListeners(SWT.Selection, event);
+			find(shell, Button.class, button).notifyListeners(SWT.Selection, new Event());
+		});
+	}
+
 	@Test
 	public void newDiagramWizardWritesTheChosenClassesWithTheirInheritanceAndOpensThem() throws Exception {
 		ClassDiagramWizard wizard = new ClassDiagramWizard();
@@ -165,17 +187,7 @@ public class JavaDiagramTest {
 	@Test
 	public void addClassesActionAddsTheCheckedPackageToTheOpenDiagramUndoably() throws Exception {
 		ClassDiagramEditor editor = diagramOf("add.cdx");
-		Display.getCurrent().asyncExec(() -> {
-			Shell shell = Display.getCurrent().getActiveShell();
-			Tree tree = find(shell, Tree.class, null);
-			TreeItem item = expandTo(tree, tree.getItems(), extra);
-			item.setChecked(true);
-			Event check = new Event();
-			check.item = item;
-			check.detail = SWT.CHECK;
-			tree.notifyListeners(SWT.Selection, check);
-			find(shell, Button.class, "&Finish").notifyListeners(SWT.Selection, new Event());
-		});
+		answerNextDialog(extra, true, "&Finish");
 		contributor(editor).getAction("CL_ADD_CLASSES").run();
 		assertEquals(set("X", "Y"), names(editor.getDocument().getChildren()));
 		while (editor.getEditDomain().getCommandStack().canUndo())
@@ -246,16 +258,7 @@ public class JavaDiagramTest {
 		drawn.setAttributeText("-int total");
 		editor.execute(new AddElementCmd(drawn, editor.getDocument()));
 		select(editor, drawn);
-		Display.getCurrent().asyncExec(() -> {
-			Shell shell = Display.getCurrent().getActiveShell();
-			Tree tree = find(shell, Tree.class, null);
-			TreeItem root = expandTo(tree, tree.getItems(), src);
-			tree.setSelection(root);
-			Event select = new Event();
-			select.item = root;
-			tree.notifyListeners(SWT.Selection, select);
-			find(shell, Button.class, "OK").notifyListeners(SWT.Selection, new Event());
-		});
+		answerNextDialog(src, false, "OK");
 		contributor(editor).getAction("GENERATE_CLASS").run();
 
 		IType invoice = java.findType("shop.gen.Invoice");
