@@ -2,6 +2,7 @@ package de.galrovex.slimeuml.action;
 
 import de.galrovex.slimeuml.commands.DeleteElementsCmd;
 import de.galrovex.slimeuml.emfmodel.BaseModel;
+import de.galrovex.slimeuml.emfmodel.DocumentModel;
 import de.galrovex.slimeuml.util.DiagramSelectionTransfer;
 
 import java.util.ArrayList;
@@ -70,7 +71,8 @@ public class CopyDiagramAction extends SelectionAction {
 	}
 
 	public boolean acceptSelection(Object element) {
-		return element instanceof BaseModel;
+		// shapes and links, never the diagram that GEF reports when nothing is selected
+		return element instanceof BaseModel && !(element instanceof DocumentModel);
 	}
 
 }

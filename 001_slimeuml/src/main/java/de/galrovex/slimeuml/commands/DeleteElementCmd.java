@@ -6,8 +6,10 @@ import de.galrovex.slimeuml.emfmodel.ContainerModel;
 import de.galrovex.slimeuml.emfmodel.LinkModel;
 import de.galrovex.slimeuml.emfmodel.NodeModel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import org.eclipse.draw2d.geometry.Rectangle;
@@ -32,9 +34,9 @@ public class DeleteElementCmd extends BaseCmd {
 	}
 
 	/**
-	 * Removes the element from the diagram-model and, for nodes,
-	 * removes its links from the connection lists of the nodes
-	 * at their other end.
+	 * Removes the element from the diagram-model and, for nodes and
+	 * the nodes nested in them, removes their links from the
+	 * connection lists of the nodes at their other end.
 	 */
 	@Override
 	public void execute() {
@@ -54,8 +56,9 @@ public class DeleteElementCmd extends BaseCmd {
 		// Get rid of the model object
 		boolean removed = container.getChildren().remove(element);
 
-		if (element instanceof NodeModel) {
-			NodeModel nodeModel = (NodeModel) element;
+		// the links of the shapes nested in a deleted container are detached as its own are
+		for (Iterator nodes = nodesOf(element).iterator(); nodes.hasNext();) {
+			NodeModel nodeModel = (NodeModel) nodes.next();
 			// remember and detach the links at the nodes on their other end
 			for (Iterator iter = nodeModel.getOutgoingConnections().iterator(); iter.hasNext();) {
 				LinkModel link = (LinkModel) iter.next();
@@ -92,8 +95,8 @@ public class DeleteElementCmd extends BaseCmd {
 		if (parent  != null && parent != container) {
 			parent.getChildren().add(element);
 		}
-		if (element instanceof NodeModel) {
-			NodeModel nodeModel = (NodeModel) element;
+		for (Iterator nodes = nodesOf(element).iterator(); nodes.hasNext();) {
+			NodeModel nodeModel = (NodeModel) nodes.next();
 			// restore missing sources and targets of the links
 			for (Iterator iter = nodeModel.getOutgoingConnections().iterator(); iter.hasNext();) {
 				LinkModel link = (LinkModel) iter.next();
@@ -112,5 +115,18 @@ public class DeleteElementCmd extends BaseCmd {
 		}
 		// Add again to diagram
 		container.getChildren().add(element);	
+	}
+
+	/**
+	 * The element when it is a node, and the nodes nested in it.
+	 */
+	private List nodesOf(BaseModel element) {
+		List nodes = new ArrayList();
+		if (element instanceof NodeModel) nodes.add(element);
+		for (Iterator iter = element.eAllContents(); iter.hasNext();) {
+			Object content = iter.next();
+			if (content instanceof NodeModel) nodes.add(content);
+		}
+		return nodes;
 	}
 }

@@ -10,6 +10,7 @@ import de.galrovex.slimeuml.dialogs.HideElementsDialog;
 import de.galrovex.slimeuml.editor.ClassDiagramEditor;
 import de.galrovex.slimeuml.emfmodel.*;
 import de.galrovex.slimeuml.emfmodel.impl.ClassModelImpl;
+import de.galrovex.slimeuml.emfmodel.util.EmfmodelResourceFactoryImpl;
 import de.galrovex.slimeuml.imageutil.ImageSaveUtil;
 import de.galrovex.slimeuml.parts.ClassEditPart;
 import de.galrovex.slimeuml.parts.ContainerPart;
@@ -23,6 +24,8 @@ import java.util.Set;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.GraphicalEditPart;
@@ -318,6 +321,53 @@ public class DiagramEditorTest {
 		select(editor, children.get(0));
 		editorAction(editor, ActionFactory.CUT.getId()).run();
 		assertEquals(1, children.size());
+	}
+
+	@Test
+	public void copyAndCutAreDisabledWithNothingSelected() throws Exception {
+		add(f.createNoteModel(), 40, 40);
+		ClassDiagramEditor editor = openDoc("nothing.cdx");
+		select(editor, editor.getDocument().getChildren().get(0));
+		assertTrue(editorAction(editor, ActionFactory.COPY.getId()).isEnabled());
+		// GEF then reports the diagram itself as the selection
+		select(editor);
+		assertFalse(editorAction(editor, ActionFactory.COPY.getId()).isEnabled());
+		assertFalse(editorAction(editor, ActionFactory.CUT.getId()).isEnabled());
+	}
+
+	@Test
+	public void deletedPackageTakesTheLinksOfItsClassesAlongSavesCleanlyAndComesBackOnUndo() throws Exception {
+		PackageModel pkg = add(f.createPackageModel(), 20, 20);
+		pkg.setBounds(20, 20, 300, 200);
+		ClassModel inner = f.createClassModel();
+		inner.setBounds(40, 60, 80, 40);
+		pkg.getChildren().add(inner);
+		ClassModel outside = add(f.createClassModel(), 400, 20);
+		link(outside, inner);
+		link(inner, outside);
+		IFile file = cdx("package.cdx", doc);
+		ClassDiagramEditor editor = open(file);
+		doc = editor.getDocument();
+		pkg = (PackageModel) doc.getChildren().get(0);
+		inner = (ClassModel) pkg.getChildren().get(0);
+		outside = (ClassModel) doc.getChildren().get(1);
+		select(editor, pkg);
+		editorAction(editor, ActionFactory.DELETE.getId()).run();
+		editor.doSave(null);
+		assertFalse(editor.isDirty());
+		Resource saved = new EmfmodelResourceFactoryImpl()
+				.createResource(URI.createPlatformResourceURI(file.getFullPath().toString(), true));
+		saved.load(null);
+		NodeModel left = (NodeModel) ((DocumentModel) saved.getContents().get(0)).getChildren().get(0);
+		assertEquals(1, ((DocumentModel) saved.getContents().get(0)).getChildren().size());
+		assertTrue(left.getOutgoingConnections().isEmpty() && left.getIncomingConnections().isEmpty());
+
+		editor.getEditDomain().getCommandStack().undo();
+		assertSame(pkg, inner.getParent());
+		assertTrue(doc.getChildren().contains(pkg));
+		assertSame(inner, ((LinkModel) outside.getOutgoingConnections().get(0)).getTarget());
+		assertSame(outside, ((LinkModel) inner.getOutgoingConnections().get(0)).getTarget());
+		assertEquals(1, outside.getIncomingConnections().size());
 	}
 
 	@Test

@@ -269,6 +269,27 @@ public class JavaDiagramTest {
 	}
 
 	@Test
+	public void reopenedClassShowsItsSavedStyleAndHiddenMethods() throws Exception {
+		ICompilationUnit account = unit(src.getPackageFragment("shop"),
+				"public class Account { int id; public void open() {} public void close() {} }");
+		ClassDiagramEditor editor = diagramOf("reopen.cdx", account);
+		ClassModelImpl shape = shape(editor, "Account");
+		for (String method : shape.getAllMethodTexts())
+			if (method.contains("close")) shape.getMethodFilters().add(method);
+		select(editor, shape);
+		contributor(editor).getAction("SHOW_ATTRIBUTES").run();
+		assertTrue(shape.getAttributeText().contains("id"));
+		assertFalse(shape.getMethodText().contains("close"));
+		editor.doSave(null);
+		page().closeAllEditors(false);
+
+		shape = shape(open(((IFileEditorInput) editor.getEditorInput()).getFile()), "Account");
+		assertTrue(shape.getAttributeText().contains("id"));
+		assertTrue(shape.getMethodText().contains("open"));
+		assertFalse(shape.getMethodText().contains("close"));
+	}
+
+	@Test
 	public void editedSourceReachesTheOpenDiagram() throws Exception {
 		ClassDiagramEditor editor = diagramOf("follow.cdx", x);
 		ClassModelImpl shape = shape(editor, "X");
