@@ -41,6 +41,15 @@ public class DeleteElementsCmd extends BaseUndoableEMFCmd {
 					NodeModel nodeModel = (NodeModel) shape;
 					links.addAll(nodeModel.getIncomingConnections());
 					links.addAll(nodeModel.getOutgoingConnections());
+					// the shapes nested in a deleted container go with it, and so do their links
+					for (Iterator nested = shape.eAllContents(); nested.hasNext();) {
+						Object content = nested.next();
+						if (content instanceof NodeModel) {
+							nodes.add(content);
+							links.addAll(((NodeModel) content).getIncomingConnections());
+							links.addAll(((NodeModel) content).getOutgoingConnections());
+						}
+					}
 				}
 			}
 		}

@@ -336,38 +336,40 @@ public class DiagramEditorTest {
 	}
 
 	@Test
-	public void deletedPackageTakesTheLinksOfItsClassesAlongSavesCleanlyAndComesBackOnUndo() throws Exception {
+	public void deletedOrCutPackageTakesTheLinksOfItsClassesAlongSavesCleanlyAndComesBackOnUndo() throws Exception {
 		PackageModel pkg = add(f.createPackageModel(), 20, 20);
 		pkg.setBounds(20, 20, 300, 200);
 		ClassModel inner = f.createClassModel();
 		inner.setBounds(40, 60, 80, 40);
 		pkg.getChildren().add(inner);
-		ClassModel outside = add(f.createClassModel(), 400, 20);
-		link(outside, inner);
-		link(inner, outside);
-		IFile file = cdx("package.cdx", doc);
-		ClassDiagramEditor editor = open(file);
-		doc = editor.getDocument();
-		pkg = (PackageModel) doc.getChildren().get(0);
-		inner = (ClassModel) pkg.getChildren().get(0);
-		outside = (ClassModel) doc.getChildren().get(1);
-		select(editor, pkg);
-		editorAction(editor, ActionFactory.DELETE.getId()).run();
-		editor.doSave(null);
-		assertFalse(editor.isDirty());
-		Resource saved = new EmfmodelResourceFactoryImpl()
-				.createResource(URI.createPlatformResourceURI(file.getFullPath().toString(), true));
-		saved.load(null);
-		NodeModel left = (NodeModel) ((DocumentModel) saved.getContents().get(0)).getChildren().get(0);
-		assertEquals(1, ((DocumentModel) saved.getContents().get(0)).getChildren().size());
-		assertTrue(left.getOutgoingConnections().isEmpty() && left.getIncomingConnections().isEmpty());
+		link(add(f.createClassModel(), 400, 20), inner);
+		link(inner, (ClassModel) doc.getChildren().get(1));
+		for (String id : new String[] { ActionFactory.DELETE.getId(), ActionFactory.CUT.getId() }) {
+			IFile file = cdx(id + ".cdx", doc);
+			ClassDiagramEditor editor = open(file);
+			List<?> shown = editor.getDocument().getChildren();
+			PackageModel shownPkg = (PackageModel) shown.get(0);
+			ClassModel shownInner = (ClassModel) shownPkg.getChildren().get(0), outside = (ClassModel) shown.get(1);
+			select(editor, shownPkg);
+			editorAction(editor, id).run();
+			editor.doSave(null);
+			assertFalse(id, editor.isDirty());
+			Resource saved = new EmfmodelResourceFactoryImpl()
+					.createResource(URI.createPlatformResourceURI(file.getFullPath().toString(), true));
+			saved.load(null);
+			List<?> left = ((DocumentModel) saved.getContents().get(0)).getChildren();
+			assertEquals(1, left.size());
+			assertTrue(((NodeModel) left.get(0)).getOutgoingConnections().isEmpty()
+					&& ((NodeModel) left.get(0)).getIncomingConnections().isEmpty());
 
-		editor.getEditDomain().getCommandStack().undo();
-		assertSame(pkg, inner.getParent());
-		assertTrue(doc.getChildren().contains(pkg));
-		assertSame(inner, ((LinkModel) outside.getOutgoingConnections().get(0)).getTarget());
-		assertSame(outside, ((LinkModel) inner.getOutgoingConnections().get(0)).getTarget());
-		assertEquals(1, outside.getIncomingConnections().size());
+			editor.getEditDomain().getCommandStack().undo();
+			assertTrue(shown.contains(shownPkg));
+			assertSame(shownPkg, shownInner.getParent());
+			assertSame(shownInner, ((LinkModel) outside.getOutgoingConnections().get(0)).getTarget());
+			assertSame(outside, ((LinkModel) shownInner.getOutgoingConnections().get(0)).getTarget());
+			assertEquals(1, outside.getIncomingConnections().size());
+			page().closeAllEditors(false);
+		}
 	}
 
 	@Test
