@@ -1,9 +1,12 @@
 package de.galrovex.slimeuml.commands;
 
 import de.galrovex.slimeuml.emfmodel.BaseModel;
+import de.galrovex.slimeuml.emfmodel.NodeModel;
 import de.galrovex.slimeuml.visitors.ShapeOperation;
 import de.galrovex.slimeuml.visitors.ShapeVisitor;
 
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import org.eclipse.gef.commands.Command;
@@ -30,4 +33,17 @@ public abstract class BaseCmd extends Command {
 		}.traverse(list);
 	}
 
+	/**
+	 * The element when it is a node, and the nodes nested in it: they go with it when it is
+	 * deleted, and so do their links.
+	 */
+	protected static List nodesOf(BaseModel element) {
+		List nodes = new ArrayList();
+		if (element instanceof NodeModel) nodes.add(element);
+		for (Iterator iter = element.eAllContents(); iter.hasNext();) {
+			Object content = iter.next();
+			if (content instanceof NodeModel) nodes.add(content);
+		}
+		return nodes;
+	}
 }

@@ -6,10 +6,8 @@ import de.galrovex.slimeuml.emfmodel.ContainerModel;
 import de.galrovex.slimeuml.emfmodel.LinkModel;
 import de.galrovex.slimeuml.emfmodel.NodeModel;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 import org.eclipse.draw2d.geometry.Rectangle;
@@ -115,18 +113,5 @@ public class DeleteElementCmd extends BaseCmd {
 		}
 		// Add again to diagram
 		container.getChildren().add(element);	
-	}
-
-	/**
-	 * The element when it is a node, and the nodes nested in it.
-	 */
-	private List nodesOf(BaseModel element) {
-		List nodes = new ArrayList();
-		if (element instanceof NodeModel) nodes.add(element);
-		for (Iterator iter = element.eAllContents(); iter.hasNext();) {
-			Object content = iter.next();
-			if (content instanceof NodeModel) nodes.add(content);
-		}
-		return nodes;
 	}
 }

@@ -37,19 +37,12 @@ public class DeleteElementsCmd extends BaseUndoableEMFCmd {
 			} else {
 				// Every non-link goes into nodes, but only a NodeModel contributes links.
 				nodes.add(shape);
-				if (shape instanceof NodeModel) {
-					NodeModel nodeModel = (NodeModel) shape;
+				// the shapes nested in a deleted container go with it, and so do their links
+				for (Iterator nested = nodesOf(shape).iterator(); nested.hasNext();) {
+					NodeModel nodeModel = (NodeModel) nested.next();
+					nodes.add(nodeModel);
 					links.addAll(nodeModel.getIncomingConnections());
 					links.addAll(nodeModel.getOutgoingConnections());
-					// the shapes nested in a deleted container go with it, and so do their links
-					for (Iterator nested = shape.eAllContents(); nested.hasNext();) {
-						Object content = nested.next();
-						if (content instanceof NodeModel) {
-							nodes.add(content);
-							links.addAll(((NodeModel) content).getIncomingConnections());
-							links.addAll(((NodeModel) content).getOutgoingConnections());
-						}
-					}
 				}
 			}
 		}
