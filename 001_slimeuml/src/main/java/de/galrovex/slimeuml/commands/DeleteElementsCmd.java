@@ -37,6 +37,8 @@ public class DeleteElementsCmd extends BaseUndoableEMFCmd {
 			} else {
 				// Every non-link goes into nodes, but only a NodeModel contributes links.
 				nodes.add(shape);
+				// removed from the container it stands in, the diagram or a package
+				shape.getParent().getChildren().remove(shape);
 				// the shapes nested in a deleted container go with it, and so do their links
 				for (Iterator nested = nodesOf(shape).iterator(); nested.hasNext();) {
 					NodeModel nodeModel = (NodeModel) nested.next();
@@ -46,8 +48,6 @@ public class DeleteElementsCmd extends BaseUndoableEMFCmd {
 				}
 			}
 		}
-		// Delete all nodes
-		container.getChildren().removeAll(nodes);
 		{
 			for (Iterator iter = links.iterator(); iter.hasNext();) {
 				LinkModel link = (LinkModel) iter.next();

@@ -16,6 +16,7 @@ import de.galrovex.slimeuml.parts.ClassEditPart;
 import de.galrovex.slimeuml.parts.ContainerPart;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -336,7 +337,7 @@ public class DiagramEditorTest {
 	}
 
 	@Test
-	public void deletedOrCutPackageTakesTheLinksOfItsClassesAlongSavesCleanlyAndComesBackOnUndo() throws Exception {
+	public void deletedOrCutShapesTakeTheLinksOfTheirClassesAlongSaveCleanlyPasteAtTopAndComeBackOnUndo() throws Exception {
 		PackageModel pkg = add(f.createPackageModel(), 20, 20);
 		pkg.setBounds(20, 20, 300, 200);
 		ClassModel inner = f.createClassModel();
@@ -344,24 +345,35 @@ public class DiagramEditorTest {
 		pkg.getChildren().add(inner);
 		link(add(f.createClassModel(), 400, 20), inner);
 		link(inner, (ClassModel) doc.getChildren().get(1));
-		for (String id : new String[] { ActionFactory.DELETE.getId(), ActionFactory.CUT.getId() }) {
-			IFile file = cdx(id + ".cdx", doc);
+		// Delete and Cut of the package, then Cut of the class nested in it
+		for (int i = 0; i < 3; i++) {
+			String id = i == 0 ? ActionFactory.DELETE.getId() : ActionFactory.CUT.getId();
+			IFile file = cdx(id + i + ".cdx", doc);
 			ClassDiagramEditor editor = open(file);
 			List<?> shown = editor.getDocument().getChildren();
 			PackageModel shownPkg = (PackageModel) shown.get(0);
 			ClassModel shownInner = (ClassModel) shownPkg.getChildren().get(0), outside = (ClassModel) shown.get(1);
-			select(editor, shownPkg);
+			BaseModel selected = i == 2 ? shownInner : shownPkg;
+			select(editor, selected);
 			editorAction(editor, id).run();
+			assertNull(id + i, selected.getParent());
 			editor.doSave(null);
-			assertFalse(id, editor.isDirty());
+			assertFalse(id + i, editor.isDirty());
 			Resource saved = new EmfmodelResourceFactoryImpl()
 					.createResource(URI.createPlatformResourceURI(file.getFullPath().toString(), true));
 			saved.load(null);
-			List<?> left = ((DocumentModel) saved.getContents().get(0)).getChildren();
-			assertEquals(1, left.size());
-			assertTrue(((NodeModel) left.get(0)).getOutgoingConnections().isEmpty()
-					&& ((NodeModel) left.get(0)).getIncomingConnections().isEmpty());
+			List<Object> left = new ArrayList<>();
+			saved.getAllContents().forEachRemaining(left::add);
+			assertEquals("the class outside alone, without links", 1,
+					left.stream().filter(o -> o instanceof ClassModel || o instanceof LinkModel).count());
 
+			if (i > 0) {
+				editorAction(editor, ActionFactory.PASTE.getId()).run();
+				BaseModel pasted = (BaseModel) shown.get(shown.size() - 1);
+				assertEquals(selected.eClass(), pasted.eClass());
+				assertEquals(selected.eContents().size(), pasted.eContents().size());
+				editor.getEditDomain().getCommandStack().undo();
+			}
 			editor.getEditDomain().getCommandStack().undo();
 			assertTrue(shown.contains(shownPkg));
 			assertSame(shownPkg, shownInner.getParent());
