@@ -45,7 +45,7 @@ public class CopyDiagramAction extends SelectionAction {
 				// Cut deletes the shapes only after setContents succeeded. An exception there
 				// skips straight to the catch, so the shapes stay in the diagram.
 				if(!copy) {
-					DeleteElementsCmd cmd=new DeleteElementsCmd(shapes,getEditor().getDocument());
+					DeleteElementsCmd cmd=new DeleteElementsCmd(shapes);
 					getEditor().execute(cmd);
 				}
 			}

@@ -1,7 +1,6 @@
 package de.galrovex.slimeuml.commands;
 
 import de.galrovex.slimeuml.emfmodel.BaseModel;
-import de.galrovex.slimeuml.emfmodel.ContainerModel;
 import de.galrovex.slimeuml.emfmodel.LinkModel;
 import de.galrovex.slimeuml.emfmodel.NodeModel;
 
@@ -15,13 +14,11 @@ import java.util.Set;
  */
 public class DeleteElementsCmd extends BaseUndoableEMFCmd {
 
-	private ContainerModel container;
 	private List elementsToDelete;
 
-	public DeleteElementsCmd(List elementsToDelete, ContainerModel container) {
+	public DeleteElementsCmd(List elementsToDelete) {
 		super("delete shapes");
 		this.elementsToDelete = elementsToDelete;
-		this.container = container;
 	}
 
 	@Override
