@@ -9,15 +9,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
+import org.eclipse.gef.Disposable;
 import org.eclipse.swt.dnd.Clipboard;
 import org.eclipse.swt.dnd.Transfer;
 import org.eclipse.swt.widgets.Display;
 
-public class CopyDiagramAction extends SelectionAction {
+public class CopyDiagramAction extends SelectionAction implements Disposable {
 
 	/**
-	 * Every constructed action is added here and stays referenced for as long as the class is
-	 * loaded.
+	 * Every constructed action is added here until its editor disposes it.
 	 */
 	private static final List instances = new ArrayList();
 	
@@ -42,6 +42,7 @@ public class CopyDiagramAction extends SelectionAction {
 				Clipboard clip=new Clipboard(Display.getDefault());
 				clip.setContents(transferDataList.toArray(),
 						(Transfer[]) dataTypes.toArray(new Transfer[0]));
+				clip.dispose();
 				// Cut deletes the shapes only after setContents succeeded. An exception there
 				// skips straight to the catch, so the shapes stay in the diagram.
 				if(!copy) {
@@ -68,6 +69,10 @@ public class CopyDiagramAction extends SelectionAction {
 		// transfer type.
 		transferDataList.add(new Object());
 		dataTypes.add(transferNative);
+	}
+
+	public void dispose() {
+		instances.remove(this);
 	}
 
 	public boolean acceptSelection(Object element) {

@@ -57,6 +57,7 @@ public class DropDownAction extends DiagramAction {
 				if (createdMenu != null)
 					createdMenu.dispose();
 				createdMenu = null;
+				lastParent = null;
 			}
 
 			public Menu getMenu(Control parent) {

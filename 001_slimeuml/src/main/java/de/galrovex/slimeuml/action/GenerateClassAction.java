@@ -33,6 +33,8 @@ public class GenerateClassAction extends SelectionAction {
         List classShapes = super.getAcceptedSelection();
         IPackageFragmentRoot folder = SourceContainerDialog.getSourceContainer(getEditor().getSite().getShell(),
                 ResourcesPlugin.getWorkspace().getRoot(), null);
+        if (folder == null) // the dialog was cancelled
+            return;
         List errors = new ArrayList();
         Iterator it = classShapes.iterator();
         while (it.hasNext()) {
@@ -117,12 +119,12 @@ public class GenerateClassAction extends SelectionAction {
     }
 
     private String replaceVisibility(String attributeText) {
-        // Only the first occurrence of each marker is replaced, in the order #, +, -. For example,
+        // Only a marker at the start is replaced, in the order #, +, -. For example,
         // "-count : int" becomes "private count : int". The + is escaped because replaceFirst
         // takes a regex.
-        String result = attributeText.replaceFirst("#", "protected ");
-        result = result.replaceFirst("\\+", "public ");
-        result = result.replaceFirst("-", "private ");
+        String result = attributeText.replaceFirst("^#", "protected ");
+        result = result.replaceFirst("^\\+", "public ");
+        result = result.replaceFirst("^-", "private ");
         return result;
     }
 

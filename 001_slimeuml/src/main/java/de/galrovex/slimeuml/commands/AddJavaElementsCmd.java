@@ -52,12 +52,8 @@ public class AddJavaElementsCmd extends BaseUndoableEMFCmd {
 			if (elem.getElementType() == IJavaElement.COMPILATION_UNIT) {
 				addNewCompilationUnit((ICompilationUnit) elem, x, y, monitor);
 			} else if (elem.getElementType() == IJavaElement.PACKAGE_FRAGMENT) {
-				off += addNewPackage((IPackageFragment) elem, x + off, y + off,
-						monitor);
-				// Later elements start past the package's cascade, and every element adds another
-				// 5 on both axes.
-				x += off;
-				y += off;
+				// The package's classes continue the running cascade off, as compilation units do.
+				addNewPackage((IPackageFragment) elem, x, y, monitor);
 			} else if (elem.getElementType() == IJavaElement.TYPE) {
 				addNewClass((IType) elem, x, y);
 			} else {
@@ -99,14 +95,12 @@ public class AddJavaElementsCmd extends BaseUndoableEMFCmd {
 	}
 
 	public int addNewPackage(IPackageFragment elem, int x, int y,IProgressMonitor progMon) {
-		// This local off shadows the field; addNewCompilationUnit still reads and advances the
-		// field.
-		int off = 0; 
+		// Advances the field off, which addNewCompilationUnit reads and advances too.
 		try {
 			progMon.subTask("Package " + elem.getElementName());
 			ICompilationUnit[] units = elem.getCompilationUnits();
 			for (ICompilationUnit iCompilationUnit : units) {
-				off += addNewCompilationUnit(iCompilationUnit, x + off, y + off,progMon);
+				addNewCompilationUnit(iCompilationUnit, x, y,progMon);
 				off += 10;
 				if (progMon.isCanceled())
 					break;

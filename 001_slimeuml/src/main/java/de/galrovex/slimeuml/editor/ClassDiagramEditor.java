@@ -173,12 +173,11 @@ public class ClassDiagramEditor extends DiagramEditor {
 				return result;
 			}
 		};
-		// Matching happens right away on the notifying thread. The model updates are posted to the
-		// UI thread with asyncExec.
-		final List typesToUpdate = v.collect(getDocument());
-
+		// Matching and the model updates are posted to the UI thread with asyncExec, where the
+		// diagram is edited.
 		Display.getDefault().asyncExec(new Runnable() {
 			public void run() {
+				List typesToUpdate = v.collect(getDocument());
 				Iterator iter = typesToUpdate.iterator();
 				while (iter.hasNext()) {
 					ClassModelImpl classModel = (ClassModelImpl) iter.next();

@@ -111,7 +111,7 @@ public class ImageSaveUtil {
 		FileDialog fileDialog = new FileDialog(viewer.getControl().getShell(),
 				SWT.SAVE);
 		String[] extensions = new String[] { "*." + EXTENSION_JPEG,
-				"*." + EXTENSION_BMP, "*." + "ico", "*." + EXTENSION_PNG };
+				"*." + EXTENSION_BMP, "*." + EXTENSION_PNG };
 		String ext = getExtensionForFormat(format);
 		if (ext != null)
 			extensions = new String[]{"*." + ext};

@@ -50,6 +50,9 @@ import org.eclipse.swt.graphics.Font;
  */
 public class DiagramPart extends PropertyAwarePart {
 
+	/** One SWT font, with no device, shared by the figures of all diagrams. */
+	private static final Font classFont = new Font(null, "Arial", 10, SWT.NORMAL);
+
 	/**
 	 * Returns a <tt>List</tt> containing the model objects that this EditPart
 	 * represents. One EditPart will be created for each object in the returned
@@ -232,7 +235,6 @@ public class DiagramPart extends PropertyAwarePart {
 		LayoutManager layout = new FreeformLayout();
 		f.setLayoutManager(layout);
 		// Child figures that set no font inherit this one.
-		Font classFont = new Font(null, "Arial", 10, SWT.NORMAL);
 		f.setFont(classFont);
 
 		ConnectionLayer connectionLayer = (ConnectionLayer) getLayer(LayerConstants.CONNECTION_LAYER);

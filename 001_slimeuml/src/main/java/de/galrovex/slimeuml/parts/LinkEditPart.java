@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.draw2d.IFigure;
-import org.eclipse.draw2d.Label;
 import org.eclipse.draw2d.ManhattanConnectionRouter;
+import org.eclipse.draw2d.PolylineConnection;
 import org.eclipse.draw2d.RelativeBendpoint;
 import org.eclipse.draw2d.ShortestPathConnectionRouter;
 import org.eclipse.draw2d.geometry.Dimension;
@@ -91,7 +91,7 @@ public class LinkEditPart extends AbstractConnectionEditPart {
 	 */
 	@Override
 	protected IFigure createFigure() {
-		IFigure result = new Label("<error creating figure>");
+		IFigure result = new PolylineConnection(); // a plain line when the factory fails
 		try {
 			result = new SlimeEditPartFactory().createFigure(this, getModel());
 		} catch (Exception ex) {

@@ -30,9 +30,9 @@ public class ShapePackage
 	static final long serialVersionUID = 1L;
 
 	/**
-	 * Each instance creates its own SWT font with no device.
+	 * One SWT font, with no device, shared by all instances.
 	 */
-	private Font classFont = new Font(null, "Arial", 10, SWT.BOLD);
+	private static final Font classFont = new Font(null, "Arial", 10, SWT.BOLD);
 	private ShapeCompartment label;
 	private IFigure container;
 

@@ -35,7 +35,7 @@ public class ShapeSystemBoundary
 {
 	static final long serialVersionUID = 1L;
 	
-	private Font classFont = new Font(null, "Arial", 10, SWT.BOLD);
+	private static final Font classFont = new Font(null, "Arial", 10, SWT.BOLD);
 	private ShapeCompartment label;
 	private Figure container;
 

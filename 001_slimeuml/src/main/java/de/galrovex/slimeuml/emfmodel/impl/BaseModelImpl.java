@@ -228,6 +228,9 @@ public class BaseModelImpl extends EObjectImpl implements BaseModel {
                                 // the value C yields Integer 2 whatever its numeric value is.
                                 EEnumLiteral literal = enumClass.getEEnumLiteral(((Enumerator) result).getValue());
                                 result = new Integer(enumClass.getELiterals().indexOf(literal));
+                        } else if (result instanceof Number) {
+                                // Numbers are edited as text, so they are handed out as strings.
+                                result = result.toString();
                         }
 
                         // Null is shown as an empty string.
@@ -267,6 +270,9 @@ public class BaseModelImpl extends EObjectImpl implements BaseModel {
                                                         ((Integer) value).intValue());
                                         value = literal.getInstance();
                                 }
+                        } else if (value instanceof String && att.getEAttributeType().getInstanceClass() != String.class) {
+                                // The text of a number becomes a value of the attribute's type.
+                                value = EcoreUtil.createFromString(att.getEAttributeType(), (String) value);
                         }
                         eSet(att, value);
                         firePropertyChange((String) id, oldValue, value);

@@ -89,8 +89,8 @@ public class ClassConnectionModelImpl extends ConnectionModelImpl implements Cla
                 // Any non-association type forces navigability to target-only before the type
                 // changes. Adapters therefore receive the two navigability notifications before
                 // the type notification. Switching back to association leaves both flags as they
-                // are.
-                if (newType != ClassConnectionType.ASSOCIATION_LITERAL) {
+                // are, as does null, which setTypeGen stores as association.
+                if (newType != null && newType != ClassConnectionType.ASSOCIATION_LITERAL) {
                         setFromNavigable(false);
                         setToNavigable(true );
                 }

@@ -601,7 +601,7 @@ public class ClassModelImpl extends NodeModelImpl implements ClassModel {
 	 */
 	public boolean isChangeRelevant(IJavaElementDelta delta, IJavaElement element) {		
 		// check if change has occured in java type 
-		if (delta.getElement() == element) {
+		if (delta.getElement().equals(element)) {
 			return true;
 		} else {
 			// recursively check with children
@@ -622,7 +622,7 @@ public class ClassModelImpl extends NodeModelImpl implements ClassModel {
 	public void createTextFromJavaElement(IType type) {
 		try {
 			setClassText(createClassText(type));
-			setName(type.getElementName());
+			setNameGen(type.getElementName());
 			setMethodText(createMethodText(type, style, true));
 			setAttributeText(createFieldText(type, style, true));
 		} catch (JavaModelException e) {

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.eclipse.core.resources.IFile;
+import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.emf.common.util.URI;
@@ -163,6 +164,14 @@ public class DiagramEditorTest {
 		}
 		assertEquals(shapes.length + 6, count);
 		assertEquals(count, children.size());
+
+		// one font for all package figures, one for all system boundaries, one for all diagrams
+		for (Class<?> kind : new Class<?>[] { PackageModel.class, SystemBoundaryModel.class })
+			assertEquals(kind.getSimpleName(), 1, children.stream().filter(kind::isInstance)
+					.map(m -> ((IFigure) part(editor, m).getFigure().getChildren().get(0)).getFont()).distinct().count());
+		ClassDiagramEditor other = open(cdx("other.cdx", f.createDocumentModel()));
+		assertSame(((GraphicalEditPart) editor.getGraphicalViewer().getContents()).getFigure().getFont(),
+				((GraphicalEditPart) other.getGraphicalViewer().getContents()).getFigure().getFont());
 	}
 
 	@Test
@@ -277,6 +286,10 @@ public class DiagramEditorTest {
 		IPropertySource source = (IPropertySource) part.getAdapter(IPropertySource.class);
 		source.setPropertyValue("name", "Clerk");
 		assertEquals("Clerk", figure.getNameCompartment().getText());
+		// numbers are edited as text
+		assertEquals("40", source.getPropertyValue("x"));
+		source.setPropertyValue("x", "75");
+		assertEquals(75, actor.getX());
 		editorAction(editor, SlimeActionConstants.OPEN_PROPERTIES_VIEW).run();
 		assertNotNull(page().findView(IPageLayout.ID_PROP_SHEET));
 	}

@@ -215,6 +215,8 @@ public class JavaDiagramTest {
 		assertEquals(set("A", "X", "Y"), names(editor.getDocument().getChildren()));
 		assertEquals(set("Y GENERALIZATION A"), connectors(editor));
 		assertEquals(set("A", "X", "Y"), names(editor.getGraphicalViewer().getSelectedEditParts()));
+		// the package's classes go on with the cascade: 10 a class, 10 more between units
+		assertEquals(20, Math.abs(shape(editor, "Y").getX() - shape(editor, "X").getX()));
 	}
 
 	static void setField(Object object, String name, Object value) throws Exception {
@@ -226,6 +228,7 @@ public class JavaDiagramTest {
 	@Test
 	public void addInheritanceDrawsTheCodesConnectorsAndDropsTheOthers() throws Exception {
 		ClassDiagramEditor editor = diagramOf("inherit.cdx", i, a, b);
+		assertTrue(shape(editor, "I").getClassText().startsWith("<<interface>>"));
 		ClassConnectionModel wrong = EmfmodelFactory.eINSTANCE.createClassConnectionModel();
 		wrong.setType(ClassConnectionType.GENERALIZATION_LITERAL);
 		wrong.setSource(shape(editor, "A"));
