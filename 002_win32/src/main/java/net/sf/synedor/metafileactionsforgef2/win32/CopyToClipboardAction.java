@@ -49,7 +49,10 @@ public class CopyToClipboardAction extends Action implements IEditorActionDelega
 
 	@Override
 	public void setActiveEditor(IAction action, IEditorPart targetEditor) {
-		// Try whether we can get a Graphical Viewer from the active editor.
+		// Try whether we can get a Graphical Viewer from the active editor; any other editor, or
+		// none, leaves the action without a viewer and disabled.
+		viewer = null;
+		action.setEnabled(false);
 		if (targetEditor instanceof GraphicalEditor) {
 			try {
 				// getMethod finds only public methods, so the editor must expose

@@ -68,12 +68,14 @@ public class ExportAsMetaFileAction extends Action implements IEditorActionDeleg
 	// -----------------------------------------------------
 	@Override
 	public void setActiveEditor(IAction action, IEditorPart targetEditor) {
-		// Try whether we can get a Graphical Viewer from the active editor.
+		// Try whether we can get a Graphical Viewer from the active editor; any other editor, or
+		// none, leaves the action without a viewer and disabled.
+		viewer = null;
+		action.setEnabled(false);
 		if (targetEditor instanceof GraphicalEditor) {
 			try {
 				// getMethod finds only public methods, so the editor must expose
-				// getGraphicalViewer publicly. Editors that are not GraphicalEditors leave viewer
-				// and the enabled state unchanged.
+				// getGraphicalViewer publicly. Otherwise the action is disabled.
 				Method meth = targetEditor.getClass().getMethod("getGraphicalViewer");
 				viewer = (GraphicalViewer) meth.invoke(targetEditor);
 				action.setEnabled(true);

@@ -63,6 +63,7 @@ public class MetaFileHelper {
 		GC gc = null;
 		SWTGraphics swtGraphics = null;
 		ScaledGraphics scaledGraphics = null;
+		byte[] result = null;
 
 		try {
 			// Built on the printer's handle so the EMF takes the printer's resolution.
@@ -95,11 +96,16 @@ public class MetaFileHelper {
 
 			if (gc != null)
 				gc.dispose();
+			// The metafile DC is closed and the device released last, also when painting threw.
+			if (emf != null) {
+				try {
+					result = emf.closeAndGetBytes();
+				} finally {
+					emf.dispose();
+				}
+			}
 		}
-
-		// Reached only when painting did not throw, so emf is set. The GC is already released at
-		// this point.
-		return emf.closeAndGetBytes();
+		return result;
 	}
 
 	private void convertWithProgress(IFigure f, double scale, Printer printer, File fileOrNull) {
@@ -120,10 +126,8 @@ public class MetaFileHelper {
 							public void run() {
 								bytes = convertToEMF(f, scale, printer);
 								if (fileOrNull != null) {
-									try {
-										FileOutputStream fos = new FileOutputStream(fileOrNull);
+									try (FileOutputStream fos = new FileOutputStream(fileOrNull)) {
 										fos.write(bytes);
-										fos.close();
 									} catch (IOException e) {
 										// Runnable.run cannot throw checked exceptions.
 										throw new RuntimeException(e);
@@ -181,14 +185,14 @@ public class MetaFileHelper {
 		LayerManager lm = (LayerManager) viewer.getEditPartRegistry().get(LayerManager.ID);
 		IFigure f = lm.getLayer(LayerConstants.PRINTABLE_LAYERS);
 
-		// Deselect all to avoid drawing the edit parts handles
-		List selectedEditParts = new ArrayList(viewer.getSelectedEditParts());
-		viewer.deselectAll();
-
 		Printer printer = createPrinter();
 		// With no default printer nothing is generated and bytes keeps its previous value.
 		if (printer == null)
 			return;
+
+		// Deselect all to avoid drawing the edit parts handles
+		List selectedEditParts = new ArrayList(viewer.getSelectedEditParts());
+		viewer.deselectAll();
 
 		try {
 			double scale = computeScale(f, printer);
@@ -202,11 +206,10 @@ public class MetaFileHelper {
 
 			convertWithProgress(f, scale, printer, fileOrNull);
 		} finally {
-			// The printer is released even if conversion throws.
+			// The printer is released and the selection restored even if conversion throws.
 			printer.dispose();
+			viewer.setSelection(new StructuredSelection(selectedEditParts));
 		}
-
-		viewer.setSelection(new StructuredSelection(selectedEditParts));
 	}
 
 	public byte[] getBytes() {
