@@ -57,13 +57,16 @@ public class RecordingCommandStack extends CommandStack {
                 // ignored without a log entry.
                 getRecorder().beginRecording((Collection) Collections.singletonList(recordingRoot));
             }
-            // Exceptions are logged, not rethrown. The finally block still ends the recording, so
-            // the recorder is never left running, and the command receives whatever changes
-            // happened before the failure.
+            // Exceptions are logged, not rethrown. A failed recorded command never reaches the undo
+            // stack, so the changes it made before the failure are rolled back. The finally block
+            // still ends the recording, so the recorder is never left running.
             try {
                 super.execute(command);
             } catch(Exception ex) {
                 SlimeGEFPlugin.getDefault().log("Exception executing command "+command+": "+ex);
+                if(command instanceof IUndoableEMFCmd && recordingRoot != null) {
+                    getRecorder().endRecording().apply();
+                }
             } finally {
                 // Store the recorded changes for later use in undo()
                 if(command instanceof IUndoableEMFCmd && recordingRoot != null) {

@@ -18,8 +18,8 @@ public class PropertiesUtil {
 	 * properties to the figure
 	 */
 	public static void updateFigurePropertiesFromModel(BaseModel model, IFigure figure) {
-		// Any other failure is printed and ends the whole transfer, so properties after the
-		// failing one stay unset.
+		// A failing property is printed and skipped, so the properties after it are still
+		// transferred.
 		try {
 			// set generic figure properties
 			IPropertyDescriptor[] descs = model.getPropertyDescriptors();
@@ -43,6 +43,9 @@ public class PropertiesUtil {
 				}
 				catch (NoSuchMethodException e) {
 					// ignore property (there's no matching accessor method)
+				}
+				catch (Exception e) {
+					e.printStackTrace();
 				}
 			}
 		} catch (Throwable e) {
