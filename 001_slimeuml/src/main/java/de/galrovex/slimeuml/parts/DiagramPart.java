@@ -271,7 +271,6 @@ public class DiagramPart extends PropertyAwarePart {
 		// router type changes.
 		RouterType type = getCastedModel().getRouterType();
 		ConnectionRouter router = null;
-		// 1: shortest path, 2: manhattan, anything else: fan router over bendpoints
 		switch (type.getValue()) {
 		default: {
 			// FanRouter spreads links that share both ends, then hands each link to the bendpoint
@@ -282,11 +281,11 @@ public class DiagramPart extends PropertyAwarePart {
 			router = fanRouter;
 			break;
 		}
-		case 2: {
+		case RouterType.MANHATTAN: {
 			router = new ManhattanConnectionRouter();
 			break;
 		}
-		case 1: {
+		case RouterType.SHORTEST_PATH: {
 			// This router needs the content figure to find obstacles.
 			router = new ShortestPathConnectionRouter(f);
 			break;

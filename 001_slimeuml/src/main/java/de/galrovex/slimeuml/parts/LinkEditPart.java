@@ -2,6 +2,7 @@ package de.galrovex.slimeuml.parts;
 
 import de.galrovex.slimeuml.commands.DeleteLinkCmd;
 import de.galrovex.slimeuml.emfmodel.BendpointInfo;
+import de.galrovex.slimeuml.emfmodel.EmfmodelPackage;
 import de.galrovex.slimeuml.emfmodel.LinkModel;
 import de.galrovex.slimeuml.policies.LinkBendpointEditPolicy;
 import de.galrovex.slimeuml.policies.LinkEndpointEditPolicy;
@@ -106,16 +107,16 @@ public class LinkEditPart extends AbstractConnectionEditPart {
 	 * @param msg  
 	 */
 	protected void handlePropertyChanged(Notification msg) {
-		// Only features 1 and 2 refresh an anchor. Feature 3 and every other feature refresh
+		// Only source and target refresh an anchor. Bendpoints and every other feature refresh
 		// visuals and bendpoints.
 		switch (msg.getFeatureID(LinkModel.class)) {
-		case 1:
+		case EmfmodelPackage.LINK_MODEL__SOURCE:
 			refreshSourceAnchor();
 			break;
-		case 2:
+		case EmfmodelPackage.LINK_MODEL__TARGET:
 			refreshTargetAnchor();
 			break;
-		case 3:
+		case EmfmodelPackage.LINK_MODEL__BENDPOINTS:
 			refreshVisuals();
 			break;
 		default:

@@ -2,6 +2,7 @@ package de.galrovex.slimeuml.parts;
 
 import de.galrovex.slimeuml.commands.CreateLinkCmd;
 import de.galrovex.slimeuml.commands.ReconnectLinkCmd;
+import de.galrovex.slimeuml.emfmodel.EmfmodelPackage;
 import de.galrovex.slimeuml.emfmodel.LinkModel;
 import de.galrovex.slimeuml.emfmodel.NodeModel;
 
@@ -156,12 +157,12 @@ public class NodeEditPart extends GenericPart implements org.eclipse.gef.NodeEdi
      */
     protected void handlePropertyChanged(Notification msg) {
         switch (msg.getFeatureID(NodeModel.class)) {
-        // Feature 5 refreshes target connections and feature 6 refreshes source connections. All
-        // other features use the GenericPart handling.
-        case 5:
+        // Incoming connections are this node's target connections, outgoing ones its source
+        // connections. All other features use the GenericPart handling.
+        case EmfmodelPackage.NODE_MODEL__INCOMING_CONNECTIONS:
             refreshTargetConnections();
             break;
-        case 6:
+        case EmfmodelPackage.NODE_MODEL__OUTGOING_CONNECTIONS:
             refreshSourceConnections();
             break;
         default:

@@ -5,6 +5,7 @@ import de.galrovex.slimeuml.commands.SetPropertyCmd;
 import de.galrovex.slimeuml.emfmodel.BaseModel;
 import de.galrovex.slimeuml.emfmodel.BoundsModel;
 import de.galrovex.slimeuml.emfmodel.ContainerModel;
+import de.galrovex.slimeuml.emfmodel.EmfmodelPackage;
 import de.galrovex.slimeuml.emfmodel.IDirectEditableProperties;
 import de.galrovex.slimeuml.emfmodel.NamedModel;
 
@@ -203,14 +204,14 @@ public abstract class PropertyAwarePart extends AbstractGraphicalEditPart
                   = evt.getFeatureID(BoundsModel.class); 
               if (featureId != -1) {
                   switch (featureId) {
-                  case 1 :
-                  case 2 :
+                  case EmfmodelPackage.BOUNDS_MODEL__X :
+                  case EmfmodelPackage.BOUNDS_MODEL__Y :
                       handleBoundsChange(evt);
                       break;
-                  // Features 3 and 4 only trigger bounds handling when auto size is off. In every
+                  // Width and height only trigger bounds handling when auto size is off. In every
                   // case, SET handling goes on to the property refresh below.
-                  case 3 :
-                  case 4 :
+                  case EmfmodelPackage.BOUNDS_MODEL__WIDTH :
+                  case EmfmodelPackage.BOUNDS_MODEL__HEIGHT :
                       if ((getModel() instanceof BoundsModel)
                               && (!((BoundsModel)getModel()).isAutoSize())) 
                       {
@@ -222,7 +223,7 @@ public abstract class PropertyAwarePart extends AbstractGraphicalEditPart
                   int cmfeatureId 
                          = evt.getFeatureID(ContainerModel.class); 
                   // a change of the children list is handled without a property refresh
-                  if (cmfeatureId == 7) {
+                  if (cmfeatureId == EmfmodelPackage.CONTAINER_MODEL__CHILDREN) {
                       handleChildChange(evt);
                       // This break leaves the outer case, so child-list changes skip
                       // handlePropertyChange.

@@ -95,8 +95,8 @@ public class ShapeClassConnector
 			result = Graphics.LINE_SOLID;
 			break;
 			
-		case 5:
-		case 6:
+		case ClassConnectionType.REALIZATION:
+		case ClassConnectionType.DEPENDENCY:
 			result = Graphics.LINE_DASH;
 			break;
 		}
@@ -109,8 +109,8 @@ public class ShapeClassConnector
 		RotatableDecoration result = null;
 		switch (type.getValue())
 		{
-		case 1:
-		case 6:
+		case ClassConnectionType.ASSOCIATION:
+		case ClassConnectionType.DEPENDENCY:
 			{
 				PolylineDecoration pl = new PolylineDecoration();
 				pl.setTemplate(ARROW_TIP);
@@ -119,7 +119,7 @@ public class ShapeClassConnector
 				break;
 			}
 			
-		case 2:
+		case ClassConnectionType.AGGREGATION:
 			{
 				PolygonDecoration pg = new PolygonDecoration();
 				pg.setTemplate(DIAMOND_TIP);
@@ -129,10 +129,10 @@ public class ShapeClassConnector
 				break;
 			}
 			
-		case 3:
+		case ClassConnectionType.COMPOSITION:
 			{
 				// With no background of its own, this diamond fills with the colour it inherits
-				// from the connection. That fill is the only difference from case 2.
+				// from the connection. That fill is the only difference from aggregation.
 				PolygonDecoration pg = new PolygonDecoration();
 				pg.setTemplate(DIAMOND_TIP);
 				pg.setScale(10, 5);
@@ -140,8 +140,8 @@ public class ShapeClassConnector
 				break;
 			}
 			
-		case 4:
-		case 5:
+		case ClassConnectionType.GENERALIZATION:
+		case ClassConnectionType.REALIZATION:
 			{
 				PolygonDecoration pg = new PolygonDecoration();
 				pg.setTemplate(FULL_TRIANGLE);

@@ -129,15 +129,15 @@ public class ShapeConnector
 		Border border = null;
 		switch (direction.getValue())
 		{
-		case 1:
+		case LabelDirection.DIR_LEFT:
 			border = ReadDirectionBorder.LEFT;
 			break;
 
-		case 2:
+		case LabelDirection.DIR_RIGHT:
 			border = ReadDirectionBorder.RIGHT;
 			break;
 		}
-		// Values other than 1 and 2 leave the label without a border.
+		// Any other direction leaves the label without a border.
 		labelFigure.setBorder(border);
 	}
 

@@ -75,11 +75,9 @@ public class BaseModelImpl extends EObjectImpl implements BaseModel {
                         // msgs.
                         if (eInternalContainer() != null) msgs = eBasicRemoveFromContainer(msgs);
                         // Registers on the new parent's side before the container is recorded
-                        // here. The 7 must stay equal to the one in
-                        // eBasicRemoveFromContainerFeature, so that add and remove address the
-                        // same feature.
+                        // here.
                         if (newParent != null) msgs = ((InternalEObject) newParent).eInverseAdd(this,
-                                        7, ContainerModel.class, msgs);
+                                        EmfmodelPackage.CONTAINER_MODEL__CHILDREN, ContainerModel.class, msgs);
                         msgs = basicSetParent(newParent, msgs);
                         // All notifications gathered during the move are dispatched together,
                         // after both ends agree.
@@ -114,9 +112,8 @@ public class BaseModelImpl extends EObjectImpl implements BaseModel {
         public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
                 switch(eContainerFeatureID) {
                         case EmfmodelPackage.BASE_MODEL__PARENT:
-                                // Asks the parent to drop this object from its side, using the
-                                // same 7 as setParent.
-                                return eInternalContainer().eInverseRemove(this, 7,
+                                // Asks the parent to drop this object from its side.
+                                return eInternalContainer().eInverseRemove(this, EmfmodelPackage.CONTAINER_MODEL__CHILDREN,
                                                 ContainerModel.class, msgs);
                 }
                 return super.eBasicRemoveFromContainerFeature(msgs);

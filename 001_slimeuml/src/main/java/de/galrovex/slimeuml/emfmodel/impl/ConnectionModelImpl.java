@@ -166,7 +166,7 @@ public class ConnectionModelImpl extends LinkModelImpl implements
 		label = newLabel;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					4, oldLabel, label));
+					EmfmodelPackage.CONNECTION_MODEL__LABEL, oldLabel, label));
 	}
 
 	public LabelDirection getLabelDirection() {
@@ -179,7 +179,7 @@ public class ConnectionModelImpl extends LinkModelImpl implements
 				: newLabelDirection;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					5,
+					EmfmodelPackage.CONNECTION_MODEL__LABEL_DIRECTION,
 					oldLabelDirection, labelDirection));
 	}
 
@@ -192,7 +192,7 @@ public class ConnectionModelImpl extends LinkModelImpl implements
 		fromRole = newFromRole;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					6, oldFromRole,
+					EmfmodelPackage.CONNECTION_MODEL__FROM_ROLE, oldFromRole,
 					fromRole));
 	}
 
@@ -205,7 +205,7 @@ public class ConnectionModelImpl extends LinkModelImpl implements
 		toRole = newToRole;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					7, oldToRole,
+					EmfmodelPackage.CONNECTION_MODEL__TO_ROLE, oldToRole,
 					toRole));
 	}
 
@@ -219,7 +219,7 @@ public class ConnectionModelImpl extends LinkModelImpl implements
 				: newFromMultiplicity;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					8,
+					EmfmodelPackage.CONNECTION_MODEL__FROM_MULTIPLICITY,
 					oldFromMultiplicity, fromMultiplicity));
 	}
 
@@ -233,23 +233,23 @@ public class ConnectionModelImpl extends LinkModelImpl implements
 				: newToMultiplicity;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					9,
+					EmfmodelPackage.CONNECTION_MODEL__TO_MULTIPLICITY,
 					oldToMultiplicity, toMultiplicity));
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case EmfmodelPackage.CONNECTION_MODEL__LABEL:
 				return getLabel();
-			case 5:
+			case EmfmodelPackage.CONNECTION_MODEL__LABEL_DIRECTION:
 				return getLabelDirection();
-			case 6:
+			case EmfmodelPackage.CONNECTION_MODEL__FROM_ROLE:
 				return getFromRole();
-			case 7:
+			case EmfmodelPackage.CONNECTION_MODEL__TO_ROLE:
 				return getToRole();
-			case 8:
+			case EmfmodelPackage.CONNECTION_MODEL__FROM_MULTIPLICITY:
 				return getFromMultiplicity();
-			case 9:
+			case EmfmodelPackage.CONNECTION_MODEL__TO_MULTIPLICITY:
 				return getToMultiplicity();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -257,22 +257,22 @@ public class ConnectionModelImpl extends LinkModelImpl implements
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case EmfmodelPackage.CONNECTION_MODEL__LABEL:
 				setLabel((String)newValue);
 				return;
-			case 5:
+			case EmfmodelPackage.CONNECTION_MODEL__LABEL_DIRECTION:
 				setLabelDirection((LabelDirection)newValue);
 				return;
-			case 6:
+			case EmfmodelPackage.CONNECTION_MODEL__FROM_ROLE:
 				setFromRole((String)newValue);
 				return;
-			case 7:
+			case EmfmodelPackage.CONNECTION_MODEL__TO_ROLE:
 				setToRole((String)newValue);
 				return;
-			case 8:
+			case EmfmodelPackage.CONNECTION_MODEL__FROM_MULTIPLICITY:
 				setFromMultiplicity((Multiplicity)newValue);
 				return;
-			case 9:
+			case EmfmodelPackage.CONNECTION_MODEL__TO_MULTIPLICITY:
 				setToMultiplicity((Multiplicity)newValue);
 				return;
 		}
@@ -281,22 +281,22 @@ public class ConnectionModelImpl extends LinkModelImpl implements
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case EmfmodelPackage.CONNECTION_MODEL__LABEL:
 				setLabel(LABEL_EDEFAULT);
 				return;
-			case 5:
+			case EmfmodelPackage.CONNECTION_MODEL__LABEL_DIRECTION:
 				setLabelDirection(LABEL_DIRECTION_EDEFAULT);
 				return;
-			case 6:
+			case EmfmodelPackage.CONNECTION_MODEL__FROM_ROLE:
 				setFromRole(FROM_ROLE_EDEFAULT);
 				return;
-			case 7:
+			case EmfmodelPackage.CONNECTION_MODEL__TO_ROLE:
 				setToRole(TO_ROLE_EDEFAULT);
 				return;
-			case 8:
+			case EmfmodelPackage.CONNECTION_MODEL__FROM_MULTIPLICITY:
 				setFromMultiplicity(FROM_MULTIPLICITY_EDEFAULT);
 				return;
-			case 9:
+			case EmfmodelPackage.CONNECTION_MODEL__TO_MULTIPLICITY:
 				setToMultiplicity(TO_MULTIPLICITY_EDEFAULT);
 				return;
 		}
@@ -305,20 +305,20 @@ public class ConnectionModelImpl extends LinkModelImpl implements
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case EmfmodelPackage.CONNECTION_MODEL__LABEL:
 				return LABEL_EDEFAULT == null ? label != null : !LABEL_EDEFAULT
 						.equals(label);
-			case 5:
+			case EmfmodelPackage.CONNECTION_MODEL__LABEL_DIRECTION:
 				return labelDirection != LABEL_DIRECTION_EDEFAULT;
-			case 6:
+			case EmfmodelPackage.CONNECTION_MODEL__FROM_ROLE:
 				return FROM_ROLE_EDEFAULT == null ? fromRole != null
 						: !FROM_ROLE_EDEFAULT.equals(fromRole);
-			case 7:
+			case EmfmodelPackage.CONNECTION_MODEL__TO_ROLE:
 				return TO_ROLE_EDEFAULT == null ? toRole != null : !TO_ROLE_EDEFAULT
 						.equals(toRole);
-			case 8:
+			case EmfmodelPackage.CONNECTION_MODEL__FROM_MULTIPLICITY:
 				return fromMultiplicity != FROM_MULTIPLICITY_EDEFAULT;
-			case 9:
+			case EmfmodelPackage.CONNECTION_MODEL__TO_MULTIPLICITY:
 				return toMultiplicity != TO_MULTIPLICITY_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -48,10 +48,9 @@ public class ContainerModelImpl extends NodeModelImpl implements
 
 	public EList getChildren() {
 		if (children == null) {
-			// children feature 7, inverse feature 0 (parent of BaseModel)
 			children = new EObjectContainmentWithInverseEList(BaseModel.class,
-					this, 7,
-					0);
+					this, EmfmodelPackage.CONTAINER_MODEL__CHILDREN,
+					EmfmodelPackage.BASE_MODEL__PARENT);
 		}
 		return children;
 	}
@@ -59,7 +58,7 @@ public class ContainerModelImpl extends NodeModelImpl implements
 	public NotificationChain eInverseAdd(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case EmfmodelPackage.CONTAINER_MODEL__CHILDREN:
 				return ((InternalEList)getChildren()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -68,7 +67,7 @@ public class ContainerModelImpl extends NodeModelImpl implements
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case EmfmodelPackage.CONTAINER_MODEL__CHILDREN:
 				return ((InternalEList)getChildren()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -76,7 +75,7 @@ public class ContainerModelImpl extends NodeModelImpl implements
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case EmfmodelPackage.CONTAINER_MODEL__CHILDREN:
 				return getChildren();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -84,7 +83,7 @@ public class ContainerModelImpl extends NodeModelImpl implements
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case EmfmodelPackage.CONTAINER_MODEL__CHILDREN:
 				getChildren().clear();
 				getChildren().addAll((Collection)newValue);
 				return;
@@ -94,7 +93,7 @@ public class ContainerModelImpl extends NodeModelImpl implements
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case EmfmodelPackage.CONTAINER_MODEL__CHILDREN:
 				getChildren().clear();
 				return;
 		}
@@ -103,7 +102,7 @@ public class ContainerModelImpl extends NodeModelImpl implements
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case EmfmodelPackage.CONTAINER_MODEL__CHILDREN:
 				return children != null && !children.isEmpty();
 		}
 		return super.eIsSet(featureID);

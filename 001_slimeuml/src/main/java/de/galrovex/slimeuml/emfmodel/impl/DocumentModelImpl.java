@@ -104,7 +104,7 @@ public class DocumentModelImpl extends ContainerModelImpl implements
 				: newRouterType;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					8, oldRouterType,
+					EmfmodelPackage.DOCUMENT_MODEL__ROUTER_TYPE, oldRouterType,
 					routerType));
 	}
 
@@ -117,7 +117,7 @@ public class DocumentModelImpl extends ContainerModelImpl implements
 		imageType = newImageType == null ? IMAGE_TYPE_EDEFAULT : newImageType;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					9, oldImageType,
+					EmfmodelPackage.DOCUMENT_MODEL__IMAGE_TYPE, oldImageType,
 					imageType));
 	}
 
@@ -130,17 +130,17 @@ public class DocumentModelImpl extends ContainerModelImpl implements
 		relativePath = newRelativePath;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					10,
+					EmfmodelPackage.DOCUMENT_MODEL__RELATIVE_PATH,
 					oldRelativePath, relativePath));
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 8:
+			case EmfmodelPackage.DOCUMENT_MODEL__ROUTER_TYPE:
 				return getRouterType();
-			case 9:
+			case EmfmodelPackage.DOCUMENT_MODEL__IMAGE_TYPE:
 				return getImageType();
-			case 10:
+			case EmfmodelPackage.DOCUMENT_MODEL__RELATIVE_PATH:
 				return getRelativePath();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -148,13 +148,13 @@ public class DocumentModelImpl extends ContainerModelImpl implements
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 8:
+			case EmfmodelPackage.DOCUMENT_MODEL__ROUTER_TYPE:
 				setRouterType((RouterType)newValue);
 				return;
-			case 9:
+			case EmfmodelPackage.DOCUMENT_MODEL__IMAGE_TYPE:
 				setImageType((ImageType)newValue);
 				return;
-			case 10:
+			case EmfmodelPackage.DOCUMENT_MODEL__RELATIVE_PATH:
 				setRelativePath((String)newValue);
 				return;
 		}
@@ -163,13 +163,13 @@ public class DocumentModelImpl extends ContainerModelImpl implements
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 8:
+			case EmfmodelPackage.DOCUMENT_MODEL__ROUTER_TYPE:
 				setRouterType(ROUTER_TYPE_EDEFAULT);
 				return;
-			case 9:
+			case EmfmodelPackage.DOCUMENT_MODEL__IMAGE_TYPE:
 				setImageType(IMAGE_TYPE_EDEFAULT);
 				return;
-			case 10:
+			case EmfmodelPackage.DOCUMENT_MODEL__RELATIVE_PATH:
 				setRelativePath(RELATIVE_PATH_EDEFAULT);
 				return;
 		}
@@ -178,11 +178,11 @@ public class DocumentModelImpl extends ContainerModelImpl implements
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 8:
+			case EmfmodelPackage.DOCUMENT_MODEL__ROUTER_TYPE:
 				return routerType != ROUTER_TYPE_EDEFAULT;
-			case 9:
+			case EmfmodelPackage.DOCUMENT_MODEL__IMAGE_TYPE:
 				return imageType != IMAGE_TYPE_EDEFAULT;
-			case 10:
+			case EmfmodelPackage.DOCUMENT_MODEL__RELATIVE_PATH:
 				return RELATIVE_PATH_EDEFAULT == null ? relativePath != null
 						: !RELATIVE_PATH_EDEFAULT.equals(relativePath);
 		}

@@ -456,116 +456,104 @@ public class EmfmodelPackageImpl extends EPackageImpl implements
 			return;
 		isCreated = true;
 
-		// Classifier IDs run consecutively: classes 0 to 18, enums 19 to 25, data types 26 to 30.
-		iPropertySource2EClass = createEClass(0);
+		iPropertySource2EClass = createEClass(IPROPERTY_SOURCE2);
 
-		baseModelEClass = createEClass(1);
-		// Feature IDs count inherited features first, in supertype order. BaseModel's parent is 0,
-		// so every subclass of BaseModel starts its own features at 1.
-		createEReference(baseModelEClass, 0);
+		baseModelEClass = createEClass(BASE_MODEL);
+		// Feature IDs count inherited features first, in supertype order.
+		createEReference(baseModelEClass, BASE_MODEL__PARENT);
 
-		nodeModelEClass = createEClass(2);
-		// NodeModel inherits parent (0) and BoundsModel's x, y, width and height (1 to 4), so its
-		// own references start at 5.
-		createEReference(nodeModelEClass, 5);
-		createEReference(nodeModelEClass, 6);
+		nodeModelEClass = createEClass(NODE_MODEL);
+		createEReference(nodeModelEClass, NODE_MODEL__INCOMING_CONNECTIONS);
+		createEReference(nodeModelEClass, NODE_MODEL__OUTGOING_CONNECTIONS);
 
-		containerModelEClass = createEClass(3);
-		// ContainerModel continues after NodeModel's 0 to 6.
-		createEReference(containerModelEClass, 7);
+		containerModelEClass = createEClass(CONTAINER_MODEL);
+		createEReference(containerModelEClass, CONTAINER_MODEL__CHILDREN);
 
-		documentModelEClass = createEClass(4);
-		createEAttribute(documentModelEClass, 8);
-		createEAttribute(documentModelEClass, 9);
-		createEAttribute(documentModelEClass, 10);
+		documentModelEClass = createEClass(DOCUMENT_MODEL);
+		createEAttribute(documentModelEClass, DOCUMENT_MODEL__ROUTER_TYPE);
+		createEAttribute(documentModelEClass, DOCUMENT_MODEL__IMAGE_TYPE);
+		createEAttribute(documentModelEClass, DOCUMENT_MODEL__RELATIVE_PATH);
 
-		linkModelEClass = createEClass(5);
-		// LinkModel extends only BaseModel, so its references follow parent at 1 to 3.
-		createEReference(linkModelEClass, 1);
-		createEReference(linkModelEClass, 2);
-		createEReference(linkModelEClass, 3);
+		linkModelEClass = createEClass(LINK_MODEL);
+		createEReference(linkModelEClass, LINK_MODEL__SOURCE);
+		createEReference(linkModelEClass, LINK_MODEL__TARGET);
+		createEReference(linkModelEClass, LINK_MODEL__BENDPOINTS);
 
-		connectionModelEClass = createEClass(6);
-		// ConnectionModel continues after LinkModel's 0 to 3.
-		createEAttribute(connectionModelEClass, 4);
-		createEAttribute(connectionModelEClass, 5);
-		createEAttribute(connectionModelEClass, 6);
-		createEAttribute(connectionModelEClass, 7);
-		createEAttribute(connectionModelEClass, 8);
-		createEAttribute(connectionModelEClass, 9);
+		connectionModelEClass = createEClass(CONNECTION_MODEL);
+		createEAttribute(connectionModelEClass, CONNECTION_MODEL__LABEL);
+		createEAttribute(connectionModelEClass, CONNECTION_MODEL__LABEL_DIRECTION);
+		createEAttribute(connectionModelEClass, CONNECTION_MODEL__FROM_ROLE);
+		createEAttribute(connectionModelEClass, CONNECTION_MODEL__TO_ROLE);
+		createEAttribute(connectionModelEClass, CONNECTION_MODEL__FROM_MULTIPLICITY);
+		createEAttribute(connectionModelEClass, CONNECTION_MODEL__TO_MULTIPLICITY);
 
-		packageModelEClass = createEClass(7);
+		packageModelEClass = createEClass(PACKAGE_MODEL);
 
-		systemBoundaryModelEClass = createEClass(8);
+		systemBoundaryModelEClass = createEClass(SYSTEM_BOUNDARY_MODEL);
 
-		classModelEClass = createEClass(9);
-		// ClassModel takes NodeModel's features (0 to 6), then NamedModel's name (7), then its own
-		// (8 to 17). Swapping the order of its supertypes below would shift all of these.
-		createEAttribute(classModelEClass, 8);
-		createEAttribute(classModelEClass, 9);
-		createEAttribute(classModelEClass, 10);
-		createEAttribute(classModelEClass, 11);
-		createEAttribute(classModelEClass, 12);
-		createEAttribute(classModelEClass, 13);
-		createEAttribute(classModelEClass, 14);
-		createEAttribute(classModelEClass, 15);
-		createEAttribute(classModelEClass, 16);
-		createEAttribute(classModelEClass, 17);
+		classModelEClass = createEClass(CLASS_MODEL);
+		// ClassModel takes NodeModel's features, then NamedModel's name, then its own. Swapping
+		// the order of its supertypes below would shift all of these.
+		createEAttribute(classModelEClass, CLASS_MODEL__CLASS_TEXT);
+		createEAttribute(classModelEClass, CLASS_MODEL__METHOD_TEXT);
+		createEAttribute(classModelEClass, CLASS_MODEL__ATTRIBUTE_TEXT);
+		createEAttribute(classModelEClass, CLASS_MODEL__QUALIFIED_CLASS_NAME);
+		createEAttribute(classModelEClass, CLASS_MODEL__JAVA_PROJECT_NAME);
+		createEAttribute(classModelEClass, CLASS_MODEL__STYLE);
+		createEAttribute(classModelEClass, CLASS_MODEL__TYPE);
+		createEAttribute(classModelEClass, CLASS_MODEL__IS_INTERFACE);
+		createEAttribute(classModelEClass, CLASS_MODEL__METHOD_FILTERS);
+		createEAttribute(classModelEClass, CLASS_MODEL__ATTRIBUTE_FILTERS);
 
-		actorModelEClass = createEClass(10);
+		actorModelEClass = createEClass(ACTOR_MODEL);
 
-		noteModelEClass = createEClass(11);
+		noteModelEClass = createEClass(NOTE_MODEL);
 
-		testModelEClass = createEClass(12);
-		// TestModel takes BaseModel's parent (0) and NamedModel's name (1), so its own features
-		// are 2 to 6.
-		createEAttribute(testModelEClass, 2);
-		createEAttribute(testModelEClass, 3);
-		createEAttribute(testModelEClass, 4);
-		createEAttribute(testModelEClass, 5);
-		createEAttribute(testModelEClass, 6);
+		testModelEClass = createEClass(TEST_MODEL);
+		createEAttribute(testModelEClass, TEST_MODEL__PRIM_BOOLEAN);
+		createEAttribute(testModelEClass, TEST_MODEL__CLS_BOOLEAN);
+		createEAttribute(testModelEClass, TEST_MODEL__PRIM_INT);
+		createEAttribute(testModelEClass, TEST_MODEL__CLS_INT);
+		createEAttribute(testModelEClass, TEST_MODEL__COLOR_ENUM);
 
-		boundsModelEClass = createEClass(13);
-		createEAttribute(boundsModelEClass, 1);
-		createEAttribute(boundsModelEClass, 2);
-		createEAttribute(boundsModelEClass, 3);
-		createEAttribute(boundsModelEClass, 4);
+		boundsModelEClass = createEClass(BOUNDS_MODEL);
+		createEAttribute(boundsModelEClass, BOUNDS_MODEL__X);
+		createEAttribute(boundsModelEClass, BOUNDS_MODEL__Y);
+		createEAttribute(boundsModelEClass, BOUNDS_MODEL__WIDTH);
+		createEAttribute(boundsModelEClass, BOUNDS_MODEL__HEIGHT);
 
-		namedModelEClass = createEClass(14);
-		// NamedModel has no supertypes, so name is feature 0.
-		createEAttribute(namedModelEClass, 0);
+		namedModelEClass = createEClass(NAMED_MODEL);
+		createEAttribute(namedModelEClass, NAMED_MODEL__NAME);
 
-		iDirectEditablePropertiesEClass = createEClass(15);
+		iDirectEditablePropertiesEClass = createEClass(IDIRECT_EDITABLE_PROPERTIES);
 
-		bendpointInfoEClass = createEClass(16);
-		// BendpointInfo has no supertypes, so its features run 0 to 4.
-		createEAttribute(bendpointInfoEClass, 0);
-		createEAttribute(bendpointInfoEClass, 1);
-		createEAttribute(bendpointInfoEClass, 2);
-		createEAttribute(bendpointInfoEClass, 3);
-		createEAttribute(bendpointInfoEClass, 4);
+		bendpointInfoEClass = createEClass(BENDPOINT_INFO);
+		createEAttribute(bendpointInfoEClass, BENDPOINT_INFO__DELTA_X1);
+		createEAttribute(bendpointInfoEClass, BENDPOINT_INFO__DELTA_Y1);
+		createEAttribute(bendpointInfoEClass, BENDPOINT_INFO__DELTA_X2);
+		createEAttribute(bendpointInfoEClass, BENDPOINT_INFO__DELTA_Y2);
+		createEAttribute(bendpointInfoEClass, BENDPOINT_INFO__WEIGHT);
 
-		classConnectionModelEClass = createEClass(17);
-		// ClassConnectionModel continues after ConnectionModel's 0 to 9.
-		createEAttribute(classConnectionModelEClass, 10);
-		createEAttribute(classConnectionModelEClass, 11);
-		createEAttribute(classConnectionModelEClass, 12);
+		classConnectionModelEClass = createEClass(CLASS_CONNECTION_MODEL);
+		createEAttribute(classConnectionModelEClass, CLASS_CONNECTION_MODEL__TYPE);
+		createEAttribute(classConnectionModelEClass, CLASS_CONNECTION_MODEL__FROM_NAVIGABLE);
+		createEAttribute(classConnectionModelEClass, CLASS_CONNECTION_MODEL__TO_NAVIGABLE);
 
-		useCaseModelEClass = createEClass(18);
+		useCaseModelEClass = createEClass(USE_CASE_MODEL);
 
-		labelDirectionEEnum = createEEnum(19);
-		multiplicityEEnum = createEEnum(20);
-		testEnumEEnum = createEEnum(21);
-		modelEventEEnum = createEEnum(22);
-		routerTypeEEnum = createEEnum(23);
-		imageTypeEEnum = createEEnum(24);
-		classConnectionTypeEEnum = createEEnum(25);
+		labelDirectionEEnum = createEEnum(LABEL_DIRECTION);
+		multiplicityEEnum = createEEnum(MULTIPLICITY);
+		testEnumEEnum = createEEnum(TEST_ENUM);
+		modelEventEEnum = createEEnum(MODEL_EVENT);
+		routerTypeEEnum = createEEnum(ROUTER_TYPE);
+		imageTypeEEnum = createEEnum(IMAGE_TYPE);
+		classConnectionTypeEEnum = createEEnum(CLASS_CONNECTION_TYPE);
 
-		rectangleEDataType = createEDataType(26);
-		bendpointEDataType = createEDataType(27);
-		pointEDataType = createEDataType(28);
-		iTypeEDataType = createEDataType(29);
-		objectArrayEDataType = createEDataType(30);
+		rectangleEDataType = createEDataType(RECTANGLE);
+		bendpointEDataType = createEDataType(BENDPOINT);
+		pointEDataType = createEDataType(POINT);
+		iTypeEDataType = createEDataType(ITYPE);
+		objectArrayEDataType = createEDataType(OBJECT_ARRAY);
 	}
 
 	private boolean isInitialized = false;

@@ -25,7 +25,6 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link de.galrovex.slimeuml.emfmodel.impl.NodeModelImpl#getOutgoingConnections <em>Outgoing Connections</em>}</li>
  * </ul>
  * </p>
- * Feature ID 5 is the incoming connections list, feature ID 6 the outgoing connections list.
  *
  * @generated
  */
@@ -60,25 +59,25 @@ public class NodeModelImpl extends BoundsModelImpl implements NodeModel {
 
 	public EList getIncomingConnections() {
 		if (incomingConnections == null) {
-			// last argument: the opposite feature ID on LinkModel
-			incomingConnections = new EObjectWithInverseResolvingEList(LinkModel.class, this, 5, 2);
+			incomingConnections = new EObjectWithInverseResolvingEList(LinkModel.class, this,
+					EmfmodelPackage.NODE_MODEL__INCOMING_CONNECTIONS, EmfmodelPackage.LINK_MODEL__TARGET);
 		}
 		return incomingConnections;
 	}
 
 	public EList getOutgoingConnections() {
 		if (outgoingConnections == null) {
-			// last argument: the opposite feature ID on LinkModel
-			outgoingConnections = new EObjectContainmentWithInverseEList(LinkModel.class, this, 6, 1);
+			outgoingConnections = new EObjectContainmentWithInverseEList(LinkModel.class, this,
+					EmfmodelPackage.NODE_MODEL__OUTGOING_CONNECTIONS, EmfmodelPackage.LINK_MODEL__SOURCE);
 		}
 		return outgoingConnections;
 	}
 
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 5:
+			case EmfmodelPackage.NODE_MODEL__INCOMING_CONNECTIONS:
 				return ((InternalEList)getIncomingConnections()).basicAdd(otherEnd, msgs);
-			case 6:
+			case EmfmodelPackage.NODE_MODEL__OUTGOING_CONNECTIONS:
 				return ((InternalEList)getOutgoingConnections()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -86,9 +85,9 @@ public class NodeModelImpl extends BoundsModelImpl implements NodeModel {
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 5:
+			case EmfmodelPackage.NODE_MODEL__INCOMING_CONNECTIONS:
 				return ((InternalEList)getIncomingConnections()).basicRemove(otherEnd, msgs);
-			case 6:
+			case EmfmodelPackage.NODE_MODEL__OUTGOING_CONNECTIONS:
 				return ((InternalEList)getOutgoingConnections()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -96,9 +95,9 @@ public class NodeModelImpl extends BoundsModelImpl implements NodeModel {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 5:
+			case EmfmodelPackage.NODE_MODEL__INCOMING_CONNECTIONS:
 				return getIncomingConnections();
-			case 6:
+			case EmfmodelPackage.NODE_MODEL__OUTGOING_CONNECTIONS:
 				return getOutgoingConnections();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -106,11 +105,11 @@ public class NodeModelImpl extends BoundsModelImpl implements NodeModel {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 5:
+			case EmfmodelPackage.NODE_MODEL__INCOMING_CONNECTIONS:
 				getIncomingConnections().clear();
 				getIncomingConnections().addAll((Collection)newValue);
 				return;
-			case 6:
+			case EmfmodelPackage.NODE_MODEL__OUTGOING_CONNECTIONS:
 				getOutgoingConnections().clear();
 				getOutgoingConnections().addAll((Collection)newValue);
 				return;
@@ -120,10 +119,10 @@ public class NodeModelImpl extends BoundsModelImpl implements NodeModel {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 5:
+			case EmfmodelPackage.NODE_MODEL__INCOMING_CONNECTIONS:
 				getIncomingConnections().clear();
 				return;
-			case 6:
+			case EmfmodelPackage.NODE_MODEL__OUTGOING_CONNECTIONS:
 				getOutgoingConnections().clear();
 				return;
 		}
@@ -132,9 +131,9 @@ public class NodeModelImpl extends BoundsModelImpl implements NodeModel {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 5:
+			case EmfmodelPackage.NODE_MODEL__INCOMING_CONNECTIONS:
 				return incomingConnections != null && !incomingConnections.isEmpty();
-			case 6:
+			case EmfmodelPackage.NODE_MODEL__OUTGOING_CONNECTIONS:
 				return outgoingConnections != null && !outgoingConnections.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -24,7 +24,6 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link de.galrovex.slimeuml.emfmodel.impl.TestModelImpl#getColorEnum <em>Color Enum</em>}</li>
  * </ul>
  * </p>
- * Feature IDs 1 to 6 are name, primBoolean, clsBoolean, primInt, clsInt and colorEnum.
  *
  * @generated
  */
@@ -165,7 +164,7 @@ public class TestModelImpl extends BaseModelImpl implements TestModel {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, EmfmodelPackage.TEST_MODEL__NAME, oldName, name));
 	}
 
 	public boolean isPrimBoolean() {
@@ -176,7 +175,7 @@ public class TestModelImpl extends BaseModelImpl implements TestModel {
 		boolean oldPrimBoolean = primBoolean;
 		primBoolean = newPrimBoolean;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldPrimBoolean, primBoolean));
+			eNotify(new ENotificationImpl(this, Notification.SET, EmfmodelPackage.TEST_MODEL__PRIM_BOOLEAN, oldPrimBoolean, primBoolean));
 	}
 
 	public Boolean getClsBoolean() {
@@ -187,7 +186,7 @@ public class TestModelImpl extends BaseModelImpl implements TestModel {
 		Boolean oldClsBoolean = clsBoolean;
 		clsBoolean = newClsBoolean;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldClsBoolean, clsBoolean));
+			eNotify(new ENotificationImpl(this, Notification.SET, EmfmodelPackage.TEST_MODEL__CLS_BOOLEAN, oldClsBoolean, clsBoolean));
 	}
 
 	public int getPrimInt() {
@@ -198,7 +197,7 @@ public class TestModelImpl extends BaseModelImpl implements TestModel {
 		int oldPrimInt = primInt;
 		primInt = newPrimInt;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldPrimInt, primInt));
+			eNotify(new ENotificationImpl(this, Notification.SET, EmfmodelPackage.TEST_MODEL__PRIM_INT, oldPrimInt, primInt));
 	}
 
 	public Integer getClsInt() {
@@ -209,7 +208,7 @@ public class TestModelImpl extends BaseModelImpl implements TestModel {
 		Integer oldClsInt = clsInt;
 		clsInt = newClsInt;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldClsInt, clsInt));
+			eNotify(new ENotificationImpl(this, Notification.SET, EmfmodelPackage.TEST_MODEL__CLS_INT, oldClsInt, clsInt));
 	}
 
 	public TestEnum getColorEnum() {
@@ -220,22 +219,22 @@ public class TestModelImpl extends BaseModelImpl implements TestModel {
 		TestEnum oldColorEnum = colorEnum;
 		colorEnum = newColorEnum == null ? COLOR_ENUM_EDEFAULT : newColorEnum;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldColorEnum, colorEnum));
+			eNotify(new ENotificationImpl(this, Notification.SET, EmfmodelPackage.TEST_MODEL__COLOR_ENUM, oldColorEnum, colorEnum));
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case EmfmodelPackage.TEST_MODEL__NAME:
 				return getName();
-			case 2:
+			case EmfmodelPackage.TEST_MODEL__PRIM_BOOLEAN:
 				return isPrimBoolean() ? Boolean.TRUE : Boolean.FALSE;
-			case 3:
+			case EmfmodelPackage.TEST_MODEL__CLS_BOOLEAN:
 				return getClsBoolean();
-			case 4:
+			case EmfmodelPackage.TEST_MODEL__PRIM_INT:
 				return new Integer(getPrimInt());
-			case 5:
+			case EmfmodelPackage.TEST_MODEL__CLS_INT:
 				return getClsInt();
-			case 6:
+			case EmfmodelPackage.TEST_MODEL__COLOR_ENUM:
 				return getColorEnum();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -243,22 +242,22 @@ public class TestModelImpl extends BaseModelImpl implements TestModel {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case EmfmodelPackage.TEST_MODEL__NAME:
 				setName((String)newValue);
 				return;
-			case 2:
+			case EmfmodelPackage.TEST_MODEL__PRIM_BOOLEAN:
 				setPrimBoolean(((Boolean)newValue).booleanValue());
 				return;
-			case 3:
+			case EmfmodelPackage.TEST_MODEL__CLS_BOOLEAN:
 				setClsBoolean((Boolean)newValue);
 				return;
-			case 4:
+			case EmfmodelPackage.TEST_MODEL__PRIM_INT:
 				setPrimInt(((Integer)newValue).intValue());
 				return;
-			case 5:
+			case EmfmodelPackage.TEST_MODEL__CLS_INT:
 				setClsInt((Integer)newValue);
 				return;
-			case 6:
+			case EmfmodelPackage.TEST_MODEL__COLOR_ENUM:
 				setColorEnum((TestEnum)newValue);
 				return;
 		}
@@ -267,22 +266,22 @@ public class TestModelImpl extends BaseModelImpl implements TestModel {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case EmfmodelPackage.TEST_MODEL__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 2:
+			case EmfmodelPackage.TEST_MODEL__PRIM_BOOLEAN:
 				setPrimBoolean(PRIM_BOOLEAN_EDEFAULT);
 				return;
-			case 3:
+			case EmfmodelPackage.TEST_MODEL__CLS_BOOLEAN:
 				setClsBoolean(CLS_BOOLEAN_EDEFAULT);
 				return;
-			case 4:
+			case EmfmodelPackage.TEST_MODEL__PRIM_INT:
 				setPrimInt(PRIM_INT_EDEFAULT);
 				return;
-			case 5:
+			case EmfmodelPackage.TEST_MODEL__CLS_INT:
 				setClsInt(CLS_INT_EDEFAULT);
 				return;
-			case 6:
+			case EmfmodelPackage.TEST_MODEL__COLOR_ENUM:
 				setColorEnum(COLOR_ENUM_EDEFAULT);
 				return;
 		}
@@ -291,29 +290,26 @@ public class TestModelImpl extends BaseModelImpl implements TestModel {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case EmfmodelPackage.TEST_MODEL__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 2:
+			case EmfmodelPackage.TEST_MODEL__PRIM_BOOLEAN:
 				return primBoolean != PRIM_BOOLEAN_EDEFAULT;
-			case 3:
+			case EmfmodelPackage.TEST_MODEL__CLS_BOOLEAN:
 				return CLS_BOOLEAN_EDEFAULT == null ? clsBoolean != null : !CLS_BOOLEAN_EDEFAULT.equals(clsBoolean);
-			case 4:
+			case EmfmodelPackage.TEST_MODEL__PRIM_INT:
 				return primInt != PRIM_INT_EDEFAULT;
-			case 5:
+			case EmfmodelPackage.TEST_MODEL__CLS_INT:
 				return CLS_INT_EDEFAULT == null ? clsInt != null : !CLS_INT_EDEFAULT.equals(clsInt);
-			case 6:
+			case EmfmodelPackage.TEST_MODEL__COLOR_ENUM:
 				return colorEnum != COLOR_ENUM_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * Maps the name feature (1) to the name feature of NamedModel (0).
-	 */
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class baseClass) {
 		if (baseClass == NamedModel.class) {
 			switch (derivedFeatureID) {
-				case 1: return 0;
+				case EmfmodelPackage.TEST_MODEL__NAME: return EmfmodelPackage.NAMED_MODEL__NAME;
 				default: return -1;
 			}
 		}
@@ -323,7 +319,7 @@ public class TestModelImpl extends BaseModelImpl implements TestModel {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class baseClass) {
 		if (baseClass == NamedModel.class) {
 			switch (baseFeatureID) {
-				case 0: return 1;
+				case EmfmodelPackage.NAMED_MODEL__NAME: return EmfmodelPackage.TEST_MODEL__NAME;
 				default: return -1;
 			}
 		}

@@ -96,16 +96,15 @@ public class EmfmodelSwitch {
 	 * @generated
 	 */
 	protected Object doSwitch(int classifierID, EObject theEObject) {
-		// cases are the classifier IDs of the model's classes
 		switch (classifierID) {
-			case 1: {
+			case EmfmodelPackage.BASE_MODEL: {
 				BaseModel baseModel = (BaseModel)theEObject;
 				Object result = caseBaseModel(baseModel);
 				if (result == null) result = caseIPropertySource2(baseModel);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case EmfmodelPackage.NODE_MODEL: {
 				NodeModel nodeModel = (NodeModel)theEObject;
 				Object result = caseNodeModel(nodeModel);
 				if (result == null) result = caseBoundsModel(nodeModel);
@@ -114,7 +113,7 @@ public class EmfmodelSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case EmfmodelPackage.CONTAINER_MODEL: {
 				ContainerModel containerModel = (ContainerModel)theEObject;
 				Object result = caseContainerModel(containerModel);
 				if (result == null) result = caseNodeModel(containerModel);
@@ -124,7 +123,7 @@ public class EmfmodelSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case EmfmodelPackage.DOCUMENT_MODEL: {
 				DocumentModel documentModel = (DocumentModel)theEObject;
 				Object result = caseDocumentModel(documentModel);
 				if (result == null) result = caseContainerModel(documentModel);
@@ -135,7 +134,7 @@ public class EmfmodelSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case EmfmodelPackage.LINK_MODEL: {
 				LinkModel linkModel = (LinkModel)theEObject;
 				Object result = caseLinkModel(linkModel);
 				if (result == null) result = caseBaseModel(linkModel);
@@ -143,7 +142,7 @@ public class EmfmodelSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case EmfmodelPackage.CONNECTION_MODEL: {
 				ConnectionModel connectionModel = (ConnectionModel)theEObject;
 				Object result = caseConnectionModel(connectionModel);
 				if (result == null) result = caseLinkModel(connectionModel);
@@ -152,7 +151,7 @@ public class EmfmodelSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case EmfmodelPackage.PACKAGE_MODEL: {
 				PackageModel packageModel = (PackageModel)theEObject;
 				Object result = casePackageModel(packageModel);
 				if (result == null) result = caseContainerModel(packageModel);
@@ -164,7 +163,7 @@ public class EmfmodelSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case EmfmodelPackage.SYSTEM_BOUNDARY_MODEL: {
 				SystemBoundaryModel systemBoundaryModel = (SystemBoundaryModel)theEObject;
 				Object result = caseSystemBoundaryModel(systemBoundaryModel);
 				if (result == null) result = caseContainerModel(systemBoundaryModel);
@@ -176,7 +175,7 @@ public class EmfmodelSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case EmfmodelPackage.CLASS_MODEL: {
 				ClassModel classModel = (ClassModel)theEObject;
 				Object result = caseClassModel(classModel);
 				if (result == null) result = caseNodeModel(classModel);
@@ -188,7 +187,7 @@ public class EmfmodelSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case EmfmodelPackage.ACTOR_MODEL: {
 				ActorModel actorModel = (ActorModel)theEObject;
 				Object result = caseActorModel(actorModel);
 				if (result == null) result = caseNodeModel(actorModel);
@@ -199,7 +198,7 @@ public class EmfmodelSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case EmfmodelPackage.NOTE_MODEL: {
 				NoteModel noteModel = (NoteModel)theEObject;
 				Object result = caseNoteModel(noteModel);
 				if (result == null) result = caseNodeModel(noteModel);
@@ -210,7 +209,7 @@ public class EmfmodelSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case EmfmodelPackage.TEST_MODEL: {
 				TestModel testModel = (TestModel)theEObject;
 				Object result = caseTestModel(testModel);
 				if (result == null) result = caseBaseModel(testModel);
@@ -219,7 +218,7 @@ public class EmfmodelSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case EmfmodelPackage.BOUNDS_MODEL: {
 				BoundsModel boundsModel = (BoundsModel)theEObject;
 				Object result = caseBoundsModel(boundsModel);
 				if (result == null) result = caseBaseModel(boundsModel);
@@ -227,25 +226,25 @@ public class EmfmodelSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case EmfmodelPackage.NAMED_MODEL: {
 				NamedModel namedModel = (NamedModel)theEObject;
 				Object result = caseNamedModel(namedModel);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case EmfmodelPackage.IDIRECT_EDITABLE_PROPERTIES: {
 				IDirectEditableProperties iDirectEditableProperties = (IDirectEditableProperties)theEObject;
 				Object result = caseIDirectEditableProperties(iDirectEditableProperties);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case EmfmodelPackage.BENDPOINT_INFO: {
 				BendpointInfo bendpointInfo = (BendpointInfo)theEObject;
 				Object result = caseBendpointInfo(bendpointInfo);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case EmfmodelPackage.CLASS_CONNECTION_MODEL: {
 				ClassConnectionModel classConnectionModel = (ClassConnectionModel)theEObject;
 				Object result = caseClassConnectionModel(classConnectionModel);
 				if (result == null) result = caseConnectionModel(classConnectionModel);
@@ -255,7 +254,7 @@ public class EmfmodelSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case EmfmodelPackage.USE_CASE_MODEL: {
 				UseCaseModel useCaseModel = (UseCaseModel)theEObject;
 				Object result = caseUseCaseModel(useCaseModel);
 				if (result == null) result = caseNodeModel(useCaseModel);
