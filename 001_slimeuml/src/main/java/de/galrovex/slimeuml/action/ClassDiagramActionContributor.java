@@ -8,6 +8,7 @@ import de.galrovex.slimeuml.emfmodel.EmfmodelFactory;
 import de.galrovex.slimeuml.emfmodel.PackageModel;
 import de.galrovex.slimeuml.emfmodel.SystemBoundaryModel;
 import de.galrovex.slimeuml.emfmodel.UseCaseModel;
+import de.galrovex.slimeuml.emfmodel.impl.ClassModelImpl;
 
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IContributionManager;
@@ -29,18 +30,18 @@ public class ClassDiagramActionContributor extends DiagramActionContributor {
     //table used to create crs show hide actions for classes
     //format is ActionId, Action
     static final Object[][] showActions = {
-        { "SHOW_METHODS", new ChangeShapeStyleAction(1)},
-        { "SHOW_ATTRIBUTES", new ChangeShapeStyleAction(2)},
-        { "SHOW_METHOD_PARAMS", new ChangeShapeStyleAction(4)},
-        { "SHOW_CLASS_PACKAGE", new ChangeShapeStyleAction(8)},
-        { "SHOW_PARAM_PACKAGE", new ChangeShapeStyleAction(16)},
+        { "SHOW_METHODS", new ChangeShapeStyleAction(ClassModelImpl.SHOW_METHODS)},
+        { "SHOW_ATTRIBUTES", new ChangeShapeStyleAction(ClassModelImpl.SHOW_ATTRIBUTES)},
+        { "SHOW_METHOD_PARAMS", new ChangeShapeStyleAction(ClassModelImpl.SHOW_METHOD_PARAMS)},
+        { "SHOW_CLASS_PACKAGE", new ChangeShapeStyleAction(ClassModelImpl.SHOW_CLASS_PACKAGE)},
+        { "SHOW_PARAM_PACKAGE", new ChangeShapeStyleAction(ClassModelImpl.SHOW_PARAM_PACKAGE)},
         
         // fuer visibilitaet
-        { "SHOW_PRIVATE", new ChangeShapeStyleAction(128)},
-        { "SHOW_PROTECTED", new ChangeShapeStyleAction(64)},
-        { "SHOW_PUBLIC", new ChangeShapeStyleAction(32)},
-        { "SHOW_PACKAGE_VISIBILITY", new ChangeShapeStyleAction(256)},
-        { "SHOW_STATIC", new ChangeShapeStyleAction(512)},
+        { "SHOW_PRIVATE", new ChangeShapeStyleAction(ClassModelImpl.SHOW_PRIVATE)},
+        { "SHOW_PROTECTED", new ChangeShapeStyleAction(ClassModelImpl.SHOW_PROTECTED)},
+        { "SHOW_PUBLIC", new ChangeShapeStyleAction(ClassModelImpl.SHOW_PUBLIC)},
+        { "SHOW_PACKAGE_VISIBILITY", new ChangeShapeStyleAction(ClassModelImpl.SHOW_PACKAGE_VISIBILITY)},
+        { "SHOW_STATIC", new ChangeShapeStyleAction(ClassModelImpl.SHOW_STATIC)},
         };
 
     /**
@@ -60,8 +61,8 @@ public class ClassDiagramActionContributor extends DiagramActionContributor {
 
     /**
      * Registers each table action under its id. contributeDiagramActions walks the same table, so
-     * the submenu order is the table order: visibility shows private (128) first, although its bit
-     * is above public (32).
+     * the submenu order is the table order: visibility shows private first, although its bit is
+     * above public.
      */
     private void createClassStyleActions() {
         // Hide/Show actions:
@@ -106,11 +107,11 @@ public class ClassDiagramActionContributor extends DiagramActionContributor {
         addAction("CL_ADD_CLASS", action);
 
         // create package shape tool
-        PackageModel proto1 = EmfmodelFactory.eINSTANCE.createPackageModel();
-        proto1.setName("new Package"); //$NON-NLS-1$
+        PackageModel packageProto = EmfmodelFactory.eINSTANCE.createPackageModel();
+        packageProto.setName("new Package"); //$NON-NLS-1$
         action =
             new CreateShapeAction(
-                proto1,
+                packageProto,
                 "Package",
                 "Add Package to the Diagram", //$NON-NLS-1$
                 "icons/classdiagram/shapes/package.gif");
@@ -262,12 +263,12 @@ public class ClassDiagramActionContributor extends DiagramActionContributor {
         addAction("UC_EXTENDS_CONNECTOR", action);
 
         // 4. Includes
-        ClassConnectionModel aggreg = EmfmodelFactory.eINSTANCE.createClassConnectionModel();
-        aggreg.setType(ClassConnectionType.DEPENDENCY_LITERAL);
-        aggreg.setLabel("<<include>>");
+        ClassConnectionModel include = EmfmodelFactory.eINSTANCE.createClassConnectionModel();
+        include.setType(ClassConnectionType.DEPENDENCY_LITERAL);
+        include.setLabel("<<include>>");
 
         action = new CreateConnectionAction(
-            aggreg,
+            include,
             "Communication Connector",
             "create new Communication connector",
             "icons/classdiagram/connectors/include.gif");
@@ -281,9 +282,8 @@ public class ClassDiagramActionContributor extends DiagramActionContributor {
         // Selection actions:
         super.createSelectActions();
 
-        // The second argument is a type mask, as the labels show: 4 means subclasses, 8
-        // superclasses, and 12 = 4 | 8 both. The boolean picks all levels (true) or direct ones
-        // only (false).
+        // The second argument is a type mask of subclasses, superclasses or both. The boolean picks
+        // all levels (true) or direct ones only (false).
         IAction action;
 
         //select direct inherited
@@ -291,7 +291,7 @@ public class ClassDiagramActionContributor extends DiagramActionContributor {
         action =
             new SelectInheritedAction(
                 "Direct Subclasses of Selected",
-                4,
+                ClassModelImpl.SUBCLASS,
                 false,
                 "icons/actions/selDirSub.gif");
         addAction("SEL_DIRECT_SUBCLASSES", action);
@@ -299,7 +299,7 @@ public class ClassDiagramActionContributor extends DiagramActionContributor {
         action =
             new SelectInheritedAction(
                 "Direct Superclasses of Selected",
-                8,
+                ClassModelImpl.SUPERCLASS,
                 false,
                 "icons/actions/selDirSuper.gif");
         addAction("SEL_DIRECT_SUPERCLASSES", action);
@@ -307,7 +307,7 @@ public class ClassDiagramActionContributor extends DiagramActionContributor {
         action =
             new SelectInheritedAction(
                 "All Subclasses of Selected",
-                4,
+                ClassModelImpl.SUBCLASS,
                 true,
                 "icons/actions/selAllSub.gif");
         addAction("SEL_ALL_SUBCLASSES", action);
@@ -315,7 +315,7 @@ public class ClassDiagramActionContributor extends DiagramActionContributor {
         action =
             new SelectInheritedAction(
                 "All Superclasses of Selected",
-                8,
+                ClassModelImpl.SUPERCLASS,
                 true,
                 "icons/actions/selAllSuper.gif");
         addAction("SEL_ALL_SUPERCLASSES", action);
@@ -323,7 +323,7 @@ public class ClassDiagramActionContributor extends DiagramActionContributor {
         action =
             new SelectInheritedAction(
                 "Sub- and Superclasses of Selected",
-                12,
+                ClassModelImpl.SUBCLASS | ClassModelImpl.SUPERCLASS,
                 false,
                 "icons/actions/selDirSubSuper.gif");
         addAction("SEL_DIRECT_SUB_SUPERCLASSES", action);
@@ -331,7 +331,7 @@ public class ClassDiagramActionContributor extends DiagramActionContributor {
         action =
             new SelectInheritedAction(
                 "All Sub- and Superclasses of Selected",
-                12,
+                ClassModelImpl.SUBCLASS | ClassModelImpl.SUPERCLASS,
                 true,
                 "icons/actions/selAllSubSuper.gif");
         addAction("SEL_ALL_SUB_SUPERCLASSES", action);
@@ -344,27 +344,27 @@ public class ClassDiagramActionContributor extends DiagramActionContributor {
     private void createGroupActions() {
         IAction action;
 
-        IAction encaction =
+        IAction classShapesAction =
             new EnableGroupsAction(
                 "Class Shapes",
                 "Show Class Diagram Shapes and Connectors",
                 "/ClassDiagram.gif");
-        addAction("ENABLE_CLASS_SHAPES", encaction);
+        addAction("ENABLE_CLASS_SHAPES", classShapesAction);
 
-        IAction enucaction =
+        IAction useCaseShapesAction =
             new EnableGroupsAction(
                 "Use Case Shapes",
                 "Show Use Case Diagram Shapes and Connectors",
                 "/UseCaseDiagram.gif");
-        addAction("ENABLE_USE_CASE_SHAPES", enucaction);
+        addAction("ENABLE_USE_CASE_SHAPES", useCaseShapesAction);
 
-        IAction enstaction =
+        IAction stateShapesAction =
             new EnableGroupsAction(
                 "State Shapes",
                 "Show State Diagram Shapes and Connectors",
                 "/StateDiagram.gif");
         // The state action is registered, but no toolbar group is ever assigned to it.
-        addAction("ENABLE_STATE_SHAPES", enstaction);
+        addAction("ENABLE_STATE_SHAPES", stateShapesAction);
 
         // The drop-down offers only the class and use case group actions, so the state action
         // cannot be reached from it.
@@ -373,7 +373,7 @@ public class ClassDiagramActionContributor extends DiagramActionContributor {
                 "Diagram Type",
                 "Selects Diagram Type for which Toolbar Items are Displayed",
                 "icons/actions/DiagramType.gif",
-                new IAction[] { encaction, enucaction });
+                new IAction[] { classShapesAction, useCaseShapesAction });
         addAction("SELECT_DIAGRAM_TYPE_ACTION", action);
 
     }

@@ -12,6 +12,7 @@ import org.eclipse.gef.tools.PanningSelectionTool;
 import org.eclipse.gef.ui.actions.ActionBarContributor;
 import org.eclipse.gef.ui.actions.ActionRegistry;
 import org.eclipse.gef.ui.actions.DeleteRetargetAction;
+import org.eclipse.gef.ui.actions.GEFActionConstants;
 import org.eclipse.gef.ui.actions.RedoRetargetAction;
 import org.eclipse.gef.ui.actions.UndoRetargetAction;
 import org.eclipse.gef.ui.actions.ZoomComboContributionItem;
@@ -170,13 +171,12 @@ public class DiagramActionContributor extends ActionBarContributor {
 	}
 
 	protected void createMainActions() {
-		// These ids belong to actions contributed from outside this plugin. The same strings are
-		// declared in ExternalIds.
+		// These ids belong to actions contributed from outside this plugin.
 		this.addRetargetAction(new RetargetAction(
-				"net.sf.synedor.emfactionsforgef.win32.exportasemf",
+				ExternalIds.EXPORT_AS_METAFILE_ACTION_ID,
 				"Save as EMF..."));
 		this.addRetargetAction(new RetargetAction(
-				"net.sf.synedor.metafiledevice.win32.copytoclipboard",
+				ExternalIds.COPY_TO_CLIPBOARD_ID,
 				"Copy EMF.2 to Windows Clipboard"));
 	}
 
@@ -256,9 +256,8 @@ public class DiagramActionContributor extends ActionBarContributor {
 		toolBarManager.add(this.getAction(ActionFactory.UNDO.getId()));
 		toolBarManager.add(this.getAction(ActionFactory.REDO.getId()));
 
-		// These ids match the ones ZoomInRetargetAction and ZoomOutRetargetAction register under.
-		toolBarManager.add(this.getAction("org.eclipse.gef.zoom_in"));
-		toolBarManager.add(this.getAction("org.eclipse.gef.zoom_out"));
+		toolBarManager.add(this.getAction(GEFActionConstants.ZOOM_IN));
+		toolBarManager.add(this.getAction(GEFActionConstants.ZOOM_OUT));
 		// Needs the page to follow the zoom manager of the active editor.
 		toolBarManager.add(new ZoomComboContributionItem(this.getPage()));
 	}

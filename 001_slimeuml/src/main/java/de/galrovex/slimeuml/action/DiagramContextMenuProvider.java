@@ -3,6 +3,7 @@ package de.galrovex.slimeuml.action;
 import org.eclipse.gef.ContextMenuProvider;
 import org.eclipse.gef.EditPartViewer;
 import org.eclipse.gef.ui.actions.ActionRegistry;
+import org.eclipse.gef.ui.actions.GEFActionConstants;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.Separator;
@@ -26,21 +27,21 @@ public class DiagramContextMenuProvider extends ContextMenuProvider {
 	public void buildContextMenu(IMenuManager menu) {
 
 		// Add standard action groups to the menu
-		menu.add(new Separator("org.eclipse.gef.group.edit"));
+		menu.add(new Separator(GEFActionConstants.GROUP_EDIT));
 		// The groups must exist before appendToGroup, which fails for an unknown group id.
-		menu.add(new Separator("org.eclipse.gef.group.view"));
+		menu.add(new Separator(GEFActionConstants.GROUP_VIEW));
 		// Add actions to the menu
 		IAction action = this.getActionRegistry().getAction(
 				ActionFactory.DELETE.getId());
-		menu.appendToGroup("org.eclipse.gef.group.edit", action);
+		menu.appendToGroup(GEFActionConstants.GROUP_EDIT, action);
 		// This id and the properties id must be registered in the registry passed to the
 		// constructor.
 		action = this.getActionRegistry().getAction(
-				"de.galrovex.slime.hideitems");
-		menu.appendToGroup("org.eclipse.gef.group.view", action);
+				SlimeActionConstants.HIDE_ITEMS);
+		menu.appendToGroup(GEFActionConstants.GROUP_VIEW, action);
 		action = this.getActionRegistry().getAction(
-				"de.galrovex.slime.openproperties");
-		menu.appendToGroup("org.eclipse.gef.group.view", action);
+				SlimeActionConstants.OPEN_PROPERTIES_VIEW);
+		menu.appendToGroup(GEFActionConstants.GROUP_VIEW, action);
 	}
 
 	private ActionRegistry getActionRegistry() {

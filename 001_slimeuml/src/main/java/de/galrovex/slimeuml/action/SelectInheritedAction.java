@@ -58,8 +58,8 @@ public class SelectInheritedAction extends SelectionAction {
      * visits all ClassModel objects and checks for inheritance with the selected
      * classes and adds the matching ones to the selection.
      *
-     * @param which     bit 4 adds classes inheriting from a selected class,
-     *                  bit 8 adds classes a selected class inherits from
+     * @param which     SUBCLASS adds classes inheriting from a selected class,
+     *                  SUPERCLASS adds classes a selected class inherits from
      * @param recursive if true, the search is repeated with the newly found classes
      *                  until no more classes are found
      */
@@ -67,8 +67,8 @@ public class SelectInheritedAction extends SelectionAction {
         List shapes = getAcceptedSelection();
         List foundClasses = new ArrayList(shapes);
 
-        // Each round searches only from the classes found in the previous round. Example with bit
-        // 4: select A; round one finds B extending A, round two finds C extending B, round three
+        // Each round searches only from the classes found in the previous round. Example with
+        // SUBCLASS: select A; round one finds B extending A, round two finds C extending B, round three
         // finds nothing and stops with A, B, C.
         do {
             foundOne = false;
@@ -85,8 +85,8 @@ public class SelectInheritedAction extends SelectionAction {
                         public void visit(BaseModel candidate) {
                             ClassModelImpl sc = (ClassModelImpl) candidate;
                             try {
-                                if ((which & 4) != 0) {
-                                    if (sc.inheritsFrom(shape, 3)) {
+                                if ((which & ClassModelImpl.SUBCLASS) != 0) {
+                                    if (sc.inheritsFrom(shape, ClassModelImpl.INTERFACE | ClassModelImpl.CLASS)) {
                                         // Skipping classes that are already known adds each class
                                         // once, which is what lets the recursive loop end.
                                         if (!shapes.contains(sc) && !foundClasses.contains(sc)) {
@@ -95,8 +95,8 @@ public class SelectInheritedAction extends SelectionAction {
                                         }
                                     }
                                 }
-                                if ((which & 8) != 0) {
-                                    if (shape.inheritsFrom(sc, 3)) {
+                                if ((which & ClassModelImpl.SUPERCLASS) != 0) {
+                                    if (shape.inheritsFrom(sc, ClassModelImpl.INTERFACE | ClassModelImpl.CLASS)) {
                                         if (!shapes.contains(sc) && !foundClasses.contains(sc)) {
                                             foundClasses.add(sc);
                                             foundOne = true;

@@ -62,7 +62,7 @@ public class AddInheritanceConnectorsCmd extends BaseUndoableEMFCmd {
 		// removeExisting, earlier connectors stay alongside them.
 		for (final Iterator iter = shapes.iterator(); iter.hasNext();) {
 			final ClassModelImpl sh = (ClassModelImpl) iter.next();
-			InheritanceVisitor v = new InheritanceVisitor(shapes, sh, 3, true);
+			InheritanceVisitor v = new InheritanceVisitor(shapes, sh, ClassModelImpl.INTERFACE | ClassModelImpl.CLASS, true);
 			v.traverse(shapes);
 			doForAll(v.getSuperClasses(), new ShapeOperation() {
 				public void execute(BaseModel s) {

@@ -85,11 +85,10 @@ public class EmfmodelPackageImpl extends EPackageImpl implements
 	private EDataType objectArrayEDataType = null;
 
 	/**
-	 * Private so that instances come only from init(). This namespace URI must match the registry
-	 * key used in init() and the one set in initializePackageContents.
+	 * Private so that instances come only from init().
 	 */
 	private EmfmodelPackageImpl() {
-		super("http://de.galrovex.slimeuml.model.slimemodel", EmfmodelFactory.eINSTANCE);
+		super(eNS_URI, EmfmodelFactory.eINSTANCE);
 	}
 
 	/**
@@ -104,12 +103,12 @@ public class EmfmodelPackageImpl extends EPackageImpl implements
 	public static EmfmodelPackage init() {
 		if (isInited)
 			return (EmfmodelPackage) EPackage.Registry.INSTANCE
-					.getEPackage("http://de.galrovex.slimeuml.model.slimemodel");
+					.getEPackage(eNS_URI);
 		// Reuses an instance of this class already registered under the URI. Any other kind of
 		// object found there is ignored and a fresh instance is built.
 		EmfmodelPackageImpl theEmfmodelPackage = (EmfmodelPackageImpl) (EPackage.Registry.INSTANCE
-				.getEPackage("http://de.galrovex.slimeuml.model.slimemodel") instanceof EmfmodelPackageImpl ? EPackage.Registry.INSTANCE
-				.getEPackage("http://de.galrovex.slimeuml.model.slimemodel")
+				.getEPackage(eNS_URI) instanceof EmfmodelPackageImpl ? EPackage.Registry.INSTANCE
+				.getEPackage(eNS_URI)
 				: new EmfmodelPackageImpl());
 		// Set before building so that a re-entrant init() during construction returns at the guard
 		// instead of starting a second build.
@@ -569,10 +568,9 @@ public class EmfmodelPackageImpl extends EPackageImpl implements
 		isInitialized = true;
 
 		// The prefix is the namespace prefix written into serialized documents.
-		setName("emfmodel");
-		setNsPrefix("slime");
-		// Must equal the URI passed to the constructor and looked up in init().
-		setNsURI("http://de.galrovex.slimeuml.model.slimemodel");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		// Supertype order matters: it fixes the inherited feature IDs used in
 		// createPackageContents.
@@ -925,6 +923,6 @@ public class EmfmodelPackageImpl extends EPackageImpl implements
 
 		// Runs last, once all classifiers are complete. It gives the package a resource under its
 		// namespace URI.
-		createResource("http://de.galrovex.slimeuml.model.slimemodel");
+		createResource(eNS_URI);
 	}
 }
