@@ -70,7 +70,7 @@ public class DiagramActionContributor extends ActionBarContributor {
 		if (editor != null) {
 			// Actions may live in the editor's own registry or in this contributor's registry, so
 			// both are notified.
-			setSelection(selection, (ActionRegistry) editor
+			setSelection(selection, editor
 					.getAdapter(ActionRegistry.class));
 			setSelection(selection, getActionRegistry());
 		}
@@ -404,7 +404,7 @@ public class DiagramActionContributor extends ActionBarContributor {
 		// The editor is stored for every type, but only a DiagramEditor is passed to the actions,
 		// since DiagramAction casts it.
 		if (editor instanceof DiagramEditor) {
-			this.setActiveEditor(editor, (ActionRegistry) editor
+			this.setActiveEditor(editor, editor
 					.getAdapter(ActionRegistry.class));
 			this.setActiveEditor(editor, getActionRegistry());
 		}

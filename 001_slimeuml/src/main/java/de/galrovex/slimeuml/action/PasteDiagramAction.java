@@ -58,10 +58,9 @@ public class PasteDiagramAction extends DiagramAction
             // finally block.
             clip = new Clipboard(Display.getDefault());
             DiagramSelectionTransfer transferNative = DiagramSelectionTransfer.getInstance();
-            Object tmp = clip.getContents(transferNative);
-            // This is non-null only when the clipboard holds this transfer type; the shapes
+            // The contents are non-null only when the clipboard holds this transfer type; the shapes
             // themselves are read from the transfer singleton.
-            if (tmp != null)
+            if (clip.getContents(transferNative) != null)
             {
                 List shapes = transferNative.getShapes();
                 // Copying gives every paste new objects, and references between the copied

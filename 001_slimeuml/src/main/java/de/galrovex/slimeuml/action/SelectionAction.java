@@ -49,7 +49,7 @@ public class SelectionAction extends DiagramAction implements IEditorActionDeleg
             // Iterate through selection and get the accepted elements
             List accepted = new ArrayList();
             for (Iterator it = strucuredSelection.iterator(); it.hasNext();) {
-                Object element = (Object) it.next();
+                Object element = it.next();
 
                 // The element itself is tried first; only when it is rejected is an EditPart
                 // unwrapped to its model.

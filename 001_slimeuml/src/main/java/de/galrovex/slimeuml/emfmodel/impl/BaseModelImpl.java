@@ -192,7 +192,7 @@ public class BaseModelImpl extends EObjectImpl implements BaseModel {
                 while (iter.hasNext()) {
                         EAttribute att = (EAttribute) iter.next();
 
-                        EDataType attType = (EDataType) att.getEAttributeType();
+                        EDataType attType = att.getEAttributeType();
                         Class type = attType.getInstanceClass();
                         Object o = null;
                         // String, Number subclasses and primitive int are edited as text. Other
@@ -263,7 +263,7 @@ public class BaseModelImpl extends EObjectImpl implements BaseModel {
                                         // Reverses getPropertyValue: the Integer is a list
                                         // position, so 2 selects the third declared literal. A
                                         // null value reaches eSet unchanged.
-                                        EEnumLiteral literal = (EEnumLiteral) enumClass.getELiterals().get(
+                                        EEnumLiteral literal = enumClass.getELiterals().get(
                                                         ((Integer) value).intValue());
                                         value = literal.getInstance();
                                 }
