@@ -29,8 +29,7 @@ public class CreateLinkCmd extends Command {
 
 	@Override
 	public boolean canExecute() {
-		boolean result = source != null && target != null && link != null;
-		return result;
+		return source != null && target != null && link != null;
 	}
 
 	@Override

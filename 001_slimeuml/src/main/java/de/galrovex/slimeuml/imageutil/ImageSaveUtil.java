@@ -118,8 +118,7 @@ public class ImageSaveUtil {
 		
 		fileDialog.setFilterExtensions(extensions);
 		// FileDialog.open() returns null when the user cancels.
-		String saveFilePath = fileDialog.open();
-		return saveFilePath;
+		return fileDialog.open();
 	}
 	
 	/**

@@ -62,8 +62,7 @@ public class DiagramPart extends PropertyAwarePart {
 	 */
 	protected List getModelChildren() {
 		// The model must be a ContainerModel. One child part is created per entry, in list order.
-		List result = ((ContainerModel) getModel()).getChildren();
-		return result;
+		return ((ContainerModel) getModel()).getChildren();
 	}
 
 	/**
@@ -77,8 +76,7 @@ public class DiagramPart extends PropertyAwarePart {
 	 */
 	protected List getModelSourceConnections() {
 		// The diagram itself is never a connection end, so it has no source or target connections.
-		List result = new ArrayList();
-		return result;
+		return new ArrayList();
 	}
 
 	/**
@@ -91,8 +89,7 @@ public class DiagramPart extends PropertyAwarePart {
 	 * @return a <tt>List</tt> of connection model objects
 	 */
 	protected List getModelTargetConnections() {
-		List result = new ArrayList();
-		return result;
+		return new ArrayList();
 	}
 
 	@Override

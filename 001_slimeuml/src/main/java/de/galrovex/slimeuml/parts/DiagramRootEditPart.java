@@ -36,8 +36,7 @@ public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
 
 	@Override
 	protected IFigure createFigure() {
-		IFigure figure = super.createFigure();
-		return figure;
+		return super.createFigure();
 	}
 
 	/*

@@ -28,8 +28,7 @@ import org.eclipse.gef.tools.DirectEditManager;
 public class GenericPart extends PropertyAwarePart implements org.eclipse.gef.NodeEditPart {
 	protected List getModelChildren() {
 		// Element parts have no child edit parts.
-		List result = new ArrayList();
-		return result;
+		return new ArrayList();
 	}
 
 	protected DirectEditManager manager;
@@ -42,8 +41,7 @@ public class GenericPart extends PropertyAwarePart implements org.eclipse.gef.No
 	 * @return a <tt>List</tt> of connection model objects
 	 */
 	protected List getModelSourceConnections() {
-		List result = new ArrayList();
-		return result;
+		return new ArrayList();
 	}
 
 	/**
@@ -54,8 +52,7 @@ public class GenericPart extends PropertyAwarePart implements org.eclipse.gef.No
 	 * @return a <tt>List</tt> of connection model objects
 	 */
 	protected List getModelTargetConnections() {
-		List result = new ArrayList();
-		return result;
+		return new ArrayList();
 	}
 
 	@Override

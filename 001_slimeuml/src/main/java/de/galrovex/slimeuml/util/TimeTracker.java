@@ -45,7 +45,6 @@ public class TimeTracker {
 	 * Meaningful only after start() and then stop(). Before start(), startMillis is 0.
 	 */
 	private String getFormattedTimeDiff() {
-		String result = msFormatter.format(stopMillis - startMillis) + " ms";
-		return result;
+		return msFormatter.format(stopMillis - startMillis) + " ms";
 	}
 }

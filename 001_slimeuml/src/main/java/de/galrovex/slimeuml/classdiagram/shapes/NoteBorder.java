@@ -92,8 +92,7 @@ public class NoteBorder extends AbstractBorder {
     public Insets getInsets(IFigure figure) {
         // Insets are top, left, bottom, right; the flap widens the top and right. With the
         // defaults (gap 10, width 1) they are 14, 5, 5, 14.
-        Insets result = new Insets(gap + 4, width + TEXT_GAP, width + TEXT_GAP, gap + TEXT_GAP);
-        return result;
+        return new Insets(gap + TEXT_GAP, width + TEXT_GAP, width + TEXT_GAP, gap + TEXT_GAP);
     }
 
     /**

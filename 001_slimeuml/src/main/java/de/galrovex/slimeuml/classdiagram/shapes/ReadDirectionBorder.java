@@ -36,8 +36,7 @@ public class ReadDirectionBorder extends AbstractBorder {
      */
     public Insets getInsets(IFigure figure) {
         // Reserves half the figure height plus gap on the right for the triangle.
-        Insets result = new Insets(0, 0, 0, figure.getSize().height / 2 + gap);
-        return result;
+        return new Insets(0, 0, 0, figure.getSize().height / 2 + gap);
     }
 
     /**

@@ -1400,8 +1400,7 @@ public class ClassModelImpl extends NodeModelImpl implements ClassModel {
 	 */
 	private boolean isFiltered(IMember member, List filters) {
 		String text = getMemberText(member, ClassModelImpl.SHOW_ALL);
-		boolean isFiltered = filters.contains(text);
-		return isFiltered;
+		return filters.contains(text);
 	}
 	
 	/** 
