@@ -29,9 +29,7 @@ public class ShapeClass extends Figure implements IEditableFigure {
         // The compartments are added before the layout manager is set; the ToolbarLayout places
         // children in add order, so methods come before attributes.
         createCompartments();
-        ToolbarLayout layout = new ToolbarLayout();
-
-        setLayoutManager(layout);
+        setLayoutManager(new ToolbarLayout());
     }
 
 

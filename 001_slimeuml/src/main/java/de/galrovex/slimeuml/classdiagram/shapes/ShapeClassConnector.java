@@ -12,8 +12,8 @@ import org.eclipse.draw2d.RotatableDecoration;
 import org.eclipse.draw2d.geometry.PointList;
 
 /**
- * Maps each ClassConnectionType value to a line style and an end decoration. Values 5 and 6 are
- * dashed, all others solid; values without a decoration case get a plain line end.
+ * Maps each ClassConnectionType value to a line style and an end decoration. Realization and
+ * dependency are dashed, all others solid; values without a decoration case get a plain line end.
  */
 public class ShapeClassConnector
 	extends ShapeConnector

@@ -102,7 +102,7 @@ public class ShapeCompartment
 			nrLines++;
 		}
 		while (index != -1);
-		return (int) ((double) (location.y - bounds.y) * nrLines / (double) bounds.height);
+		return (int) ((location.y - bounds.y) * nrLines / bounds.height);
 	}
 
 	// ----- Implementation der Schnittstelle IEditableFigure -----

@@ -62,39 +62,38 @@ public class ShapePackage
 	{
 		// No layout manager is set, so the children are placed here in absolute coordinates.
 		Point origin = getLocation();
-		getBounds().getBottomRight();
 
-		Dimension label_d = label.getPreferredSize();
-		Dimension container_d = container.getPreferredSize();
-		Dimension figure_d = getSize();
-		Dimension figure_d_1 = new Dimension(Math.max(label_d.width, container_d.width), label_d.height
-			+ container_d.height);
+		Dimension labelSize = label.getPreferredSize();
+		Dimension containerSize = container.getPreferredSize();
+		Dimension figureSize = getSize();
+		Dimension neededSize = new Dimension(Math.max(labelSize.width, containerSize.width), labelSize.height
+			+ containerSize.height);
 
 		// union keeps the larger value on each axis, so the figure only grows. Example: label
 		// 80x20, container 120x60 and current size 100x50 give 120x80.
-		figure_d.union(figure_d_1);
+		figureSize.union(neededSize);
 
 		label.setLocation(origin);
 		// The label keeps its preferred width and is not stretched to the figure width.
-		label.setSize(label_d);
-		container.setLocation(new Point(origin.x, origin.y + label_d.height));
+		label.setSize(labelSize);
+		container.setLocation(new Point(origin.x, origin.y + labelSize.height));
 		// The container gets everything below the label: with the example, 120x60 at origin.y +
 		// 20.
-		container.setSize(figure_d.width, figure_d.height - label_d.height);
-		setSize(figure_d);
+		container.setSize(figureSize.width, figureSize.height - labelSize.height);
+		setSize(figureSize);
 	}
 
 	public Dimension getPreferredSize(int wHint, int hHint)
 	{
-		Dimension label_d = label.getPreferredSize();
-		Dimension container_d = container.getPreferredSize();
+		Dimension labelSize = label.getPreferredSize();
+		Dimension containerSize = container.getPreferredSize();
 		// The hints act as a minimum. The default hints of -1 leave the needed size unchanged.
-		Dimension figure_d = new Dimension(wHint, hHint);
-		Dimension figure_d_1 = new Dimension(Math.max(label_d.width, container_d.width), label_d.height
-			+ container_d.height);
-		figure_d.union(figure_d_1);
+		Dimension figureSize = new Dimension(wHint, hHint);
+		Dimension neededSize = new Dimension(Math.max(labelSize.width, containerSize.width), labelSize.height
+			+ containerSize.height);
+		figureSize.union(neededSize);
 
-		return figure_d;
+		return figureSize;
 	}
 
 	public IFigure getContainer()

@@ -53,7 +53,7 @@ public class ShapeSystemBoundary
 		final ToolbarLayout layout = new ToolbarLayout();
 		layout.setVertical(true);
 		layout.setStretchMinorAxis(true);
-		layout.setMinorAlignment(0);
+		layout.setMinorAlignment(ToolbarLayout.ALIGN_CENTER);
 
 		label = new ShapeCompartment();
 		label.setFont(classFont);
@@ -107,24 +107,23 @@ public class ShapeSystemBoundary
 	public void layout()
 	{
 		Point origin = getLocation();
-		getBounds().getBottomRight();
 
-		Dimension label_d = label.getPreferredSize();
-		Dimension container_d = container.getPreferredSize();
+		Dimension labelSize = label.getPreferredSize();
+		Dimension containerSize = container.getPreferredSize();
 		// union keeps the larger value on each axis, so the figure never shrinks below its current
 		// size.
-		Dimension figure_d = getSize();
-		Dimension figure_d_1 = new Dimension(Math.max(label_d.width, container_d.width), label_d.height
-			+ container_d.height);
-		figure_d.union(figure_d_1);
+		Dimension figureSize = getSize();
+		Dimension neededSize = new Dimension(Math.max(labelSize.width, containerSize.width), labelSize.height
+			+ containerSize.height);
+		figureSize.union(neededSize);
 
 		label.setLocation(origin);
 		// The label is stretched to the full width so that centred text centres across the whole
 		// box.
-		label.setSize(figure_d.width, label_d.height);
-		container.setLocation(new Point(origin.x, origin.y + label_d.height));
+		label.setSize(figureSize.width, labelSize.height);
+		container.setLocation(new Point(origin.x, origin.y + labelSize.height));
 		// The container takes the remaining height below the label.
-		container.setSize(figure_d.width, figure_d.height - label_d.height);
-		setSize(figure_d);
+		container.setSize(figureSize.width, figureSize.height - labelSize.height);
+		setSize(figureSize);
 	}
 }
