@@ -80,7 +80,7 @@ public class CreateLinkCmd extends Command {
 		}
 	}
 
-	private int countSelfConnections(NodeModel target2) {
+	private int countSelfConnections(NodeModel target) {
 		int result = 0;
 		for (Iterator iter = target.getOutgoingConnections().iterator(); iter.hasNext();) {
 			LinkModel link = (LinkModel) iter.next();

@@ -103,9 +103,8 @@ public class DiagramPart extends PropertyAwarePart {
 						.getModel();
 				BoundsModel element = (BoundsModel) child.getModel();
 				Rectangle rect = (Rectangle) constraint;
-				MoveElementCmd cmd = new MoveElementCmd(element,
+				return new MoveElementCmd(element,
 						containerModel, rect.getTopLeft(), rect.getSize());
-				return cmd;
 			}
 
 			protected Command getCreateCommand(CreateRequest request) {
@@ -153,9 +152,9 @@ public class DiagramPart extends PropertyAwarePart {
 								.hasNext();) {
 							EditPart part = (EditPart) it.next();
 							BoundsModel element = (BoundsModel) part.getModel();
-							AddElementCmd deleteCmd = new AddElementCmd(
+							AddElementCmd addCmd = new AddElementCmd(
 									element, containerModel);
-							cmd.add(deleteCmd);
+							cmd.add(addCmd);
 						}
 						return cmd;
 					}
@@ -172,9 +171,9 @@ public class DiagramPart extends PropertyAwarePart {
 							// Orphaning accepts any BaseModel, while adding requires a
 							// BoundsModel.
 							BaseModel element = (BaseModel) part.getModel();
-							OrphanElementCmd deleteCmd = new OrphanElementCmd(
+							OrphanElementCmd orphanCmd = new OrphanElementCmd(
 									element, containerModel);
-							cmd.add(deleteCmd);
+							cmd.add(orphanCmd);
 						}
 						return cmd;
 					}

@@ -60,7 +60,7 @@ public class DiagramRootEditPart extends ScalableFreeformRootEditPart {
 						// Connections whose two anchors belong to the same figure keep their
 						// current router, so a diagram-wide change never reroutes a self-link.
 						if (con.getSourceAnchor().getOwner() != con.getTargetAnchor().getOwner())
-							((Connection) figure).setConnectionRouter(router);
+							con.setConnectionRouter(router);
 					}
 				}
 			}

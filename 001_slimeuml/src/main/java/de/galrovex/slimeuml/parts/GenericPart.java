@@ -63,7 +63,6 @@ public class GenericPart extends PropertyAwarePart implements org.eclipse.gef.No
 			protected Command createDeleteCommand(GroupRequest deleteRequest) {
 				Command result = null;
 				GenericPart partToDelete = (GenericPart) getHost();
-				partToDelete.getFigure().getBounds().getCopy();
 				// A detached part yields a null parent, which is passed on as the container.
 				Object parent = partToDelete.getParent() != null ? partToDelete.getParent().getModel() : null;
 				CompoundCommand cmd = new CompoundCommand();

@@ -58,7 +58,7 @@ public class NodeEditPart extends GenericPart implements org.eclipse.gef.NodeEdi
                         // The host becomes the link source; the target is set when the connection
                         // completes.
                         Command cmd = new CreateLinkCmd(
-                                (LinkModel) request.getNewObject(),
+                                newObject,
                                 (NodeModel) getHost().getModel());
                         request.setStartCommand(cmd);
                         return cmd;

@@ -220,10 +220,10 @@ public abstract class PropertyAwarePart extends AbstractGraphicalEditPart
                       break;
                   }
               } else {
-                  int cmfeatureId 
+                  int containerFeatureId 
                          = evt.getFeatureID(ContainerModel.class); 
                   // a change of the children list is handled without a property refresh
-                  if (cmfeatureId == EmfmodelPackage.CONTAINER_MODEL__CHILDREN) {
+                  if (containerFeatureId == EmfmodelPackage.CONTAINER_MODEL__CHILDREN) {
                       handleChildChange(evt);
                       // This break leaves the outer case, so child-list changes skip
                       // handlePropertyChange.
@@ -287,7 +287,7 @@ public abstract class PropertyAwarePart extends AbstractGraphicalEditPart
             BoundsModel castedModel = (BoundsModel) getCastedModel();
             // A copy, so the parent's layout constraint does not share the model's Rectangle.
             Rectangle bounds 
-                = ((BoundsModel)getCastedModel()).getBounds().getCopy();
+                = castedModel.getBounds().getCopy();
             ((GraphicalEditPart)getParent()).setLayoutConstraint(this, getFigure(), bounds);
         }        
     }
