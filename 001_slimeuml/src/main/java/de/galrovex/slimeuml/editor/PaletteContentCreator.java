@@ -15,6 +15,7 @@ import java.util.List;
 import org.eclipse.gef.palette.ConnectionCreationToolEntry;
 import org.eclipse.gef.palette.MarqueeToolEntry;
 import org.eclipse.gef.palette.PaletteDrawer;
+import org.eclipse.gef.palette.PaletteEntry;
 import org.eclipse.gef.palette.PaletteGroup;
 import org.eclipse.gef.palette.PaletteRoot;
 import org.eclipse.gef.palette.PaletteSeparator;
@@ -63,7 +64,7 @@ public class PaletteContentCreator {
         // Separates the selection and marquee tools from the connection tool within the controls
         // group.
         PaletteSeparator separator = new PaletteSeparator("SlimeGEFPlugin.palette.seperator");
-        separator.setUserModificationPermission(1);
+        separator.setUserModificationPermission(PaletteEntry.PERMISSION_NO_MODIFICATION);
         controls.add(separator);
         
         //Add a creation tool for links

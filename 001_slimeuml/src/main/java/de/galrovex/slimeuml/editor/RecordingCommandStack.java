@@ -3,7 +3,6 @@ package de.galrovex.slimeuml.editor;
 import de.galrovex.slimeuml.SlimeGEFPlugin;
 import de.galrovex.slimeuml.commands.IUndoableEMFCmd;
 
-import java.util.Collection;
 import java.util.Collections;
 
 import org.eclipse.emf.ecore.EObject;
@@ -55,7 +54,7 @@ public class RecordingCommandStack extends CommandStack {
                 // Only IUndoableEMFCmd commands are recorded, and only while a root is set. The
                 // recording covers the root and its contents. A null or non-executable command is
                 // ignored without a log entry.
-                getRecorder().beginRecording((Collection) Collections.singletonList(recordingRoot));
+                getRecorder().beginRecording(Collections.singletonList(recordingRoot));
             }
             // Exceptions are logged, not rethrown. A failed recorded command never reaches the undo
             // stack, so the changes it made before the failure are rolled back. The finally block

@@ -18,6 +18,7 @@ import org.eclipse.jdt.ui.StandardJavaElementContentProvider;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.jface.viewers.ViewerFilter;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 
 /**
@@ -51,7 +52,7 @@ public class ClassSelectGroup extends CheckboxTreeAndListGroup {
 		}, new JavaElementLabelProvider(labelFlags),
 				/* all java package fragment roots accepted in the list viewer */
 				new StandardJavaElementContentProvider(),
-				new JavaElementLabelProvider(labelFlags), 0,
+				new JavaElementLabelProvider(labelFlags), SWT.NONE,
 				SIZING_SELECTION_WIDGET_WIDTH, SIZING_SELECTION_WIDGET_HEIGHT);
 
 		// The default package is shown only if it has children. A package with subpackages, no
