@@ -54,8 +54,7 @@ public class MetaFileHelper {
 		double yScale = (double) (printerBounds.height - printerTrim.height) / figureBounds.height;
 
 		// Keep aspect ratio: Use the smaller of the two scales
-		double scale = Math.min(xScale, yScale);
-		return scale;
+		return Math.min(xScale, yScale);
 	}
 
 	private byte[] convertToEMF(IFigure f, double scale, Printer printer) {
