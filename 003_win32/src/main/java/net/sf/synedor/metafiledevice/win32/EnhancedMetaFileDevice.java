@@ -1,5 +1,6 @@
 package net.sf.synedor.metafiledevice.win32;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.SWTException;
 import org.eclipse.swt.graphics.Device;
 import org.eclipse.swt.graphics.DeviceData;
@@ -62,21 +63,21 @@ public class EnhancedMetaFileDevice extends Device {
 		// afterwards.
 		int hmetafile = EnhancedMetaFileNatives.win32CloseEnhMetaFile(handle);
 		if ( hmetafile == 0)
-			throw new SWTException(39, "EMFNatives.win32CloseEnhMetaFile failed with error code " + OS.GetLastError());
+			throw new SWTException(SWT.ERROR_IO, "EMFNatives.win32CloseEnhMetaFile failed with error code " + OS.GetLastError());
 		handle = 0;
 		// With size 0 and a null buffer, the call returns the byte count needed, so the buffer is
 		// sized exactly.
 		int bufferSize = EnhancedMetaFileNatives.win32GetEnhMetaFileBits(hmetafile, 0, null);
 		if ( bufferSize == 0 )
-			throw new SWTException(39, "EMFNatives.win32GetEnhMetaFileBits (1) failed with error code " + OS.GetLastError() );
+			throw new SWTException(SWT.ERROR_IO, "EMFNatives.win32GetEnhMetaFileBits (1) failed with error code " + OS.GetLastError() );
 		this.buffer = new byte[bufferSize];
 		int actualBytes = EnhancedMetaFileNatives.win32GetEnhMetaFileBits( hmetafile, bufferSize, buffer );
 		if (actualBytes == 0 )
-			throw new SWTException(39, "EMFNatives.win32GetEnhMetaFileBits (2) failed with error code: " + OS.GetLastError());
+			throw new SWTException(SWT.ERROR_IO, "EMFNatives.win32GetEnhMetaFileBits (2) failed with error code: " + OS.GetLastError());
 		// The bytes are already copied, so the metafile handle can be freed.
 		boolean success = EnhancedMetaFileNatives.win32DeleteEnhMetaFile(hmetafile);
 		if ( ! success )
-			throw new SWTException(39, "EMFNatives.win32DeleteEnhMetaFile failed with error code " + OS.GetLastError());
+			throw new SWTException(SWT.ERROR_IO, "EMFNatives.win32DeleteEnhMetaFile failed with error code " + OS.GetLastError());
 		return this.buffer;
 	}
 	

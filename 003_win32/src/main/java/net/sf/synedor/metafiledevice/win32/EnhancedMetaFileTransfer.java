@@ -15,7 +15,7 @@ public class EnhancedMetaFileTransfer extends ByteArrayTransfer {
 	/**
 	 * Standard Windows clipboard format number for enhanced metafiles.
 	 */
-	private static final int CF_ENHMETAFILEID = 14;
+	private static final int CF_ENHMETAFILEID = COM.CF_ENHMETAFILE;
 
 	/**
 	 * OLE storage medium type for an enhanced metafile handle.
