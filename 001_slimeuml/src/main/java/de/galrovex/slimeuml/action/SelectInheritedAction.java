@@ -68,8 +68,8 @@ public class SelectInheritedAction extends SelectionAction {
         List foundClasses = new ArrayList(shapes);
 
         // Each round searches only from the classes found in the previous round. Example with
-        // SUBCLASS: select A; round one finds B extending A, round two finds C extending B, round three
-        // finds nothing and stops with A, B, C.
+        // SUBCLASS: select A; round one finds B extending A, round two finds C extending B, round
+        // three finds nothing and stops with A, B, C.
         do {
             foundOne = false;
             // Snapshot the frontier before clearing, because foundClasses collects the next
