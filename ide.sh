@@ -44,7 +44,7 @@ for jar in ide/target/jars/*.jar; do
 		*) cp "$jar" "$ide/plugins/" ;;
 	esac
 done
-cp net.sf.synedor.metafileactionsforgef2.win32/target/*.jar 003_win32/target/*.jar "$ide/plugins/" 2>/dev/null || true
+cp net.sf.synedor.metafileactionsforgef2.win32/target/*.jar net.sf.synedor.metafiledevice.win32/target/*.jar "$ide/plugins/" 2>/dev/null || true
 [ "$mode" = test ] && cp tests/ide/target/*.jar "$ide/plugins/"
 
 bundles=""
