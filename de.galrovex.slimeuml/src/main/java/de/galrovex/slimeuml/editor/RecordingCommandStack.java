@@ -71,6 +71,8 @@ public class RecordingCommandStack extends CommandStack {
                 if(command instanceof IUndoableEMFCmd && recordingRoot != null) {
                     ((IUndoableEMFCmd)command).setChangeDescription(
                             getRecorder().endRecording());
+                    recorder.dispose();
+                    recorder = null;
                 }
             }
         }
@@ -78,7 +80,9 @@ public class RecordingCommandStack extends CommandStack {
 
     // Getter and setter
     private ChangeRecorder getRecorder() {
-        // Created on the first recorded command and reused for all later ones.
+        // A fresh recorder for each recorded command, disposed after it: one left attached to the
+        // shapes that an earlier command added would not take them as present at the next start,
+        // and their changes could not be undone.
         if(recorder == null) {
             recorder = new ChangeRecorder();
         }

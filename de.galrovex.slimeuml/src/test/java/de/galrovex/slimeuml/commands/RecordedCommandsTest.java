@@ -4,9 +4,16 @@ import static org.junit.Assert.*;
 
 import de.galrovex.slimeuml.editor.RecordingCommandStack;
 import de.galrovex.slimeuml.emfmodel.*;
+import de.galrovex.slimeuml.emfmodel.util.EmfmodelResourceFactoryImpl;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import java.util.Collections;
 
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.gef.commands.Command;
 import org.junit.Test;
 
@@ -80,5 +87,25 @@ public class RecordedCommandsTest {
 				() -> assertEquals(9, ((BendpointInfo) link.getBendpoints().get(0)).getDeltaX1()));
 		runUndoRedo(new DeleteBendpointCmd(link, 0), () -> assertEquals(1, link.getBendpoints().size()),
 				() -> assertTrue(link.getBendpoints().isEmpty()));
+	}
+
+	@Test
+	public void cutOfShapesAddedInSessionUndoneWithTheirLink() throws Exception {
+		ClassModel sub = f.createClassModel(), sup = f.createClassModel();
+		stack.execute(new AddElementsCmd(Arrays.asList(sub, sup), doc));
+		LinkModel link = f.createClassConnectionModel();
+		stack.execute(new BaseUndoableEMFCmd("link") {
+			public void execute() {
+				link.setSource(sub);
+				link.setTarget(sup);
+			}
+		});
+		stack.execute(new DeleteElementsCmd(Collections.singletonList(sub)));
+		stack.undo();
+		assertTrue(sub.getOutgoingConnections().contains(link));
+		assertTrue(sup.getIncomingConnections().contains(link));
+		Resource resource = new EmfmodelResourceFactoryImpl().createResource(URI.createURI("cut.cdx"));
+		resource.getContents().add(doc);
+		resource.save(new ByteArrayOutputStream(), null);
 	}
 }
